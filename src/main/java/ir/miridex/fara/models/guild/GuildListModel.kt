@@ -1,0 +1,28 @@
+package ir.miridex.fara.models.guild
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Uses camelCase keys and the error flag, unlike the meta/data envelopes.
+ */
+class GuildListModel {
+    @Expose
+    @SerializedName("data")
+    var data: List<GuildDatum>? = null
+
+    @Expose
+    @SerializedName("isError")
+    var isError: Boolean? = null
+
+    @Expose
+    @SerializedName("message")
+    var message: String? = null
+
+    /**
+     * responseCode is parsed as a String, so numeric JSON codes need quoting.
+     */
+    @Expose
+    @SerializedName("responseCode")
+    var responseCode: String? = null
+}

@@ -1,0 +1,20 @@
+package ir.miridex.fara.models.personal
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import ir.miridex.fara.models.Meta
+
+/**
+ * Response envelope: Meta plus SpecialData under "data".
+ */
+class SpecialPaitentModel {
+
+    @SerializedName("meta")
+    @Expose
+    var meta: Meta? = null
+
+    @SerializedName("data")
+    @Expose
+    var specialData: SpecialData? = null
+}

@@ -1,0 +1,125 @@
+package ir.miridex.fara.ui.fragmentDialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import ir.miridex.fara.R
+import ir.miridex.fara.definitions.Util
+
+/**
+ * Uses the same layout, button rules and icon rules as AlertErrorDialogFragment; only the listener
+ * callback is different.
+ */
+open class AlertMapDialogFragment : AlertDialogFragment() {
+
+    private var param1: String? = null
+    private var param2: String? = null
+    private lateinit var txtError: TextView
+    private lateinit var imageViewError: ImageView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without arguments both params stay null, so the close-button branch and failure icon are
+        // used.
+        arguments?.let {
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
+        }
+
+        val mView = requireActivity().layoutInflater.inflate(R.layout.fragment_alert_error_dialog, null, false)
+        setContentView(mView)
+        // "success" keeps Util.chargeAlborz as it is; "post" and all other values clear it when
+        // the button is pressed.
+        if (param2 == "success") {
+            setNegativeButton(R.string.action_ok) {
+                dismiss()
+            }
+            setCancelable(true)
+        } else if (param2 == "post") {
+            setNegativeButton(R.string.action_ok) {
+                Util.chargeAlborz = false
+                dismiss()
+            }
+            setCancelable(true)
+        } else {
+            setNegativeButton(R.string.action_close) {
+                Util.chargeAlborz = false
+                dismiss()
+            }
+            setCancelable(true)
+        }
+
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The ids below are looked up in the view returned by super.onCreateView.
+        rootView = super.onCreateView(inflater, container, savedInstanceState)!!
+        txtError = rootView.findViewById(R.id.txt_error)
+        imageViewError = rootView.findViewById(R.id.imageView_error)
+
+        txtError.text = param1
+        // "success" and "account" give the success icon; anything else, null included, gives the
+        // failure icon.
+        when (param2) {
+            "success" -> {
+                imageViewError.setImageResource(R.drawable.ic_success)
+            }
+            "account" -> {
+                imageViewError.setImageResource(R.drawable.ic_success)
+            }
+            "alborz" -> {
+                imageViewError.setImageResource(R.drawable.ic_failed)
+            }
+            else -> {
+                imageViewError.setImageResource(R.drawable.ic_failed)
+            }
+        }
+
+        return rootView
+    }
+
+    private var mListener: OnFragmentInteractionListener? = null
+
+    fun setListener(mListener: OnFragmentInteractionListener?) {
+        this.mListener = mListener
+    }
+
+    companion object {
+        private const val ARG_PARAM1 = "param1"
+        private const val ARG_PARAM2 = "param2"
+
+        /**
+         * Both values go into the arguments Bundle, so onCreate reads them back into param1 and
+         * param2.
+         */
+        @JvmStatic
+        fun newInstance(param1: String, param2: String): AlertMapDialogFragment {
+            return AlertMapDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
+                }
+            }
+        }
+    }
+
+    interface OnFragmentInteractionListener {
+        fun onFragmentMapInteraction()
+    }
+
+    /**
+     * onFragmentMapInteraction is called once per destroy, however the dialog was closed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        mListener?.onFragmentMapInteraction()
+    }
+}

@@ -1,0 +1,114 @@
+package ir.miridex.fara.ui.fragmentDialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ir.miridex.fara.R
+import ir.miridex.fara.base.BaseDialogFragment
+import ir.miridex.fara.tools.LoadMore
+import kotlin.jvm.JvmStatic
+
+/**
+ * Full-screen dialog that shows a vertical list and loads pages through the LoadMore interface,
+ * starting at page 1.
+ */
+class NotificationDialogFragment : BaseDialogFragment(),
+    LoadMore {
+
+    private var mContext: Context? = null
+    private lateinit var btnBack: ImageView
+    private lateinit var chatListRecycler: RecyclerView
+    private lateinit var viewPlaceholder: ConstraintLayout
+    private var constraintLayout14: ConstraintLayout? = null
+    /**
+     * Page numbering starts at 1. setInit requests this page first.
+     */
+    private var mPageNumber = 1
+    private lateinit var linearLayoutManager: LinearLayoutManager
+
+    override fun getLayout(): Int {
+
+        return R.layout.fragment_notification_dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+
+        }
+        setFullScreen(true)
+        setToolbar(true)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context  // assigning the fragment context
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The non-null assertion throws if the base class returns no root view.
+        val rootView = super.onCreateView(inflater, container, savedInstanceState)!!
+        setRootView(rootView)
+        setInit()
+
+        return getRootView()
+
+    }
+
+    private fun setInit() {
+        btnBack = getRootView().findViewById(R.id.btn_back)
+        chatListRecycler = getRootView().findViewById(R.id.chat_list_recycler)
+        viewPlaceholder = getRootView().findViewById(R.id.view_placeholder)
+        // mContext is set in onAttach, which runs before onCreateView, so it is available here.
+        linearLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        chatListRecycler.layoutManager = linearLayoutManager
+
+        // The layout manager is attached before the first page is requested, so the list can lay
+        // out rows as soon as data arrives.
+        getList(mPageNumber)
+
+        btnBack.setOnClickListener {
+            dismiss()
+        }
+    }
+
+
+    override fun loadMore() {
+
+    }
+
+    /**
+     * Calling this throws NotImplementedError.
+     */
+    override fun loadMore(type: Int) {
+        TODO("Not yet implemented")
+    }
+
+    private fun getList(mPageNumber: Int) {
+    }
+
+    companion object {
+        private const val ARG_PARAM1 = "param1"
+
+        @JvmStatic
+        fun newInstance(): NotificationDialogFragment {
+            val fragment =
+                NotificationDialogFragment()
+            val args = Bundle()
+            // The bundle is left empty. onCreate reads nothing from it.
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}
