@@ -5,6 +5,15 @@ import android.content.ClipboardManager
 import android.content.Context
 
 import ir.miridex.fara.base.BaseActivity
+import ir.miridex.fara.models.personal.BankModel
+import ir.miridex.fara.models.personal.CarModel
+import ir.miridex.fara.models.personal.HouseModel
+import ir.miridex.fara.models.personal.OtherModel
+import ir.miridex.fara.models.personal.PersonBankTurnover
+import ir.miridex.fara.models.personal.PersonCar
+import ir.miridex.fara.models.personal.PersonIncome
+import ir.miridex.fara.models.personal.PersonMember
+import ir.miridex.fara.models.personal.PersonRealEstate
 import ir.miridex.fara.models.plan.AssetDatum
 import ir.miridex.fara.models.user.VerificationData
 import ir.miridex.fara.tools.SharedPreferencesUtil
@@ -99,5 +108,18 @@ object Util {
 
     var requestForm :Boolean? = false
 
+    // the record a protest dialog objects to and the objection it builds, read by RequestRuleDialogFragment
+    var personBankTurnover: PersonBankTurnover? = null
+    var bankModel: BankModel? = null
+    var personCar: PersonCar? = null
+    var carModel: CarModel? = null
+    var personIncome: PersonIncome? = null
+    var personMember: PersonMember? = null
+    var houseModel: HouseModel? = null
+    var personRealEstate: PersonRealEstate? = null
+    var otherModel: OtherModel? = null
+    var foreignProtest: Boolean? = null
+
+    var conversationId: String? = null
 
 }

@@ -62,120 +62,120 @@ interface ApiService {
      * part of the string.
      */
     @POST("auth/logout")
-    fun logout(@Header("Authorization") token: String): Call<SuccessModel>
+    fun logout(@Header("Authorization") token: String?): Call<SuccessModel>
 
     @GET("auth/check")
-    fun me(@Header("Authorization") token: String): Call<TokenModel>
+    fun me(@Header("Authorization") token: String?): Call<TokenModel>
 
     @GET("user/overseas-residents")
-    fun overseasResidents(@Header("Authorization") token: String): Call<OverseasModel>
+    fun overseasResidents(@Header("Authorization") token: String?): Call<OverseasModel>
 
     @GET("user/person-decile")
-    fun personDecile(@Header("Authorization") token: String): Call<PersonDecileModel>
+    fun personDecile(@Header("Authorization") token: String?): Call<PersonDecileModel>
 
     @GET("user/bank-turnover")
-    fun getBankTurnover(@Header("Authorization") token: String): Call<BankTurnoverModel>
+    fun getBankTurnover(@Header("Authorization") token: String?): Call<BankTurnoverModel>
 
     @GET("user/foreign-resident")
-    fun foreignResident(@Header("Authorization") token: String): Call<ForeignResidentModel>
+    fun foreignResident(@Header("Authorization") token: String?): Call<ForeignResidentModel>
 
     @GET("user/mapped-plan-balance")
-    fun directPlanBalance(@Header("Authorization") token: String): Call<PlanesListModel>
+    fun directPlanBalance(@Header("Authorization") token: String?): Call<PlanesListModel>
 
     @GET("user/person-info")
-    fun personInfo(@Header("Authorization") token: String): Call<InfoModel>
+    fun personInfo(@Header("Authorization") token: String?): Call<InfoModel>
 
     @GET("user/cars")
-    fun getPersonCars(@Header("Authorization") token: String): Call<PersonCarsModel>
+    fun getPersonCars(@Header("Authorization") token: String?): Call<PersonCarsModel>
 
     @GET("user/income")
-    fun getPersonIncome(@Header("Authorization") token: String): Call<PersonIncomeModel>
+    fun getPersonIncome(@Header("Authorization") token: String?): Call<PersonIncomeModel>
 
     @GET("user/personal-asset")
-    fun getPersonalAsset(@Header("Authorization") token: String): Call<PersonalAssetModel>
+    fun getPersonalAsset(@Header("Authorization") token: String?): Call<PersonalAssetModel>
 
     @GET("user/stock-activity")
-    fun getStockActivity(@Header("Authorization") token: String): Call<StockActivityModel>
+    fun getStockActivity(@Header("Authorization") token: String?): Call<StockActivityModel>
 
     @GET("user/special-patient")
-    fun getSpecialPaitent(@Header("Authorization") token: String): Call<SpecialPaitentModel>
+    fun getSpecialPaitent(@Header("Authorization") token: String?): Call<SpecialPaitentModel>
 
     @GET("user/family-members")
-    fun getFamilyMember(@Header("Authorization") token: String): Call<FamilyMemberModel>
+    fun getFamilyMember(@Header("Authorization") token: String?): Call<FamilyMemberModel>
 
     @GET("user/list-user-terminal")
-    fun getTerminals(@Header("Authorization") token: String): Call<TerminalListModel>
+    fun getTerminals(@Header("Authorization") token: String?): Call<TerminalListModel>
 
     @GET("user/real-estates")
-    fun getRealState(@Header("Authorization") token: String)
+    fun getRealState(@Header("Authorization") token: String?)
 
     /**
      * A null planCode makes Retrofit throw when the call is built. A null size simply leaves the
      * "size" parameter out of the URL.
      */
     @GET("user/get-transactions/{plan_code}")
-    fun transactionList(@Path("plan_code") planCode : Int?,@Query("size") size: Int?,@Header("Authorization") token: String): Call<TransactionModel>
+    fun transactionList(@Path("plan_code") planCode : Int?,@Query("size") size: Int?,@Header("Authorization") token: String?): Call<TransactionModel>
 
     @GET("transaction-items/items")
-    fun transactionItem(@Query("size") size: Int?,@Query("invoice") invoice : String ,@Header("Authorization") token: String)
+    fun transactionItem(@Query("size") size: Int?,@Query("invoice") invoice : String ,@Header("Authorization") token: String?)
 
     @POST("transaction-rates/rate")
-    fun transactionAddRate(@Header("Authorization") token: String): Call<SuccessModel>
+    fun transactionAddRate(@Header("Authorization") token: String?): Call<SuccessModel>
 
     /**
      * The tracking code is URL-encoded into the path, so a "/" in it becomes "%2F" rather than an
      * extra path segment.
      */
     @GET("auth/shahkar/{tracking_code}")
-    fun shahkarStatus(@Path("tracking_code") shahkar : String, @Header("Authorization") token: String): Call<VerificationStatusModel>
+    fun shahkarStatus(@Path("tracking_code") shahkar : String, @Header("Authorization") token: String?): Call<VerificationStatusModel>
 
     @GET("user/barcode-detail/{barcode_code}")
-    fun barcodeDetails(@Path("barcode_code") barcodeCode : String,@Header("Authorization") token: String): Call<BarcodeModel>
+    fun barcodeDetails(@Path("barcode_code") barcodeCode : String,@Header("Authorization") token: String?): Call<BarcodeModel>
 
     @POST("user/kalabarg-register")
-    fun send(@Header("Authorization") token: String): Call<SuccessModel>
+    fun send(@Header("Authorization") token: String?): Call<SuccessModel>
 
     @POST("user/get-purchase-otp")
-    fun otpCode(@Header("Authorization") token: String): Call<OtpCodeModel>
+    fun otpCode(@Header("Authorization") token: String?): Call<OtpCodeModel>
 
     @GET("user/shops")
-    fun shops(@Query("size") size: Int?,@Header("Authorization") token: String): Call<ShopListModel>
+    fun shops(@Query("size") size: Int?,@Header("Authorization") token: String?): Call<ShopListModel>
 
     @GET("user/terminal-info")
-    fun terminalInfo(@Query("national_code") nationalCode : String,@Query("terminal_id") terminalId: String,@Header("Authorization") token: String): Call<TerminalInfoModel>
+    fun terminalInfo(@Query("national_code") nationalCode : String,@Query("terminal_id") terminalId: String,@Header("Authorization") token: String?): Call<TerminalInfoModel>
 
     /**
      * A null offset omits the parameter, so the server's default offset applies.
      */
     @GET("user/terminal-transactions")
-    fun terminalTransactions(@Query("terminal_code") terminalCode : String ,@Query("offset") offset: Int?,@Header("Authorization") token: String): Call<TerminalTransactionsModel>
+    fun terminalTransactions(@Query("terminal_code") terminalCode : String ,@Query("offset") offset: Int?,@Header("Authorization") token: String?): Call<TerminalTransactionsModel>
 
     @GET("user/kalabarg-has-request")
-    fun hasRequest(@Header("Authorization") token: String): Call<HasRequestModel>
+    fun hasRequest(@Header("Authorization") token: String?): Call<HasRequestModel>
 
     @GET("user/guilds")
-    fun getGuildList(@Header("Authorization") token: String): Call<GuildListModel>
+    fun getGuildList(@Header("Authorization") token: String?): Call<GuildListModel>
 
     @GET("user/subguilds")
-    fun getSubGuildList(@Header("Authorization") token: String): Call<SubGuildListModel>
+    fun getSubGuildList(@Header("Authorization") token: String?): Call<SubGuildListModel>
 
     @GET("user/operators")
-    fun getOperatorList(@Header("Authorization") token: String): Call<OperatorListModel>
+    fun getOperatorList(@Header("Authorization") token: String?): Call<OperatorListModel>
 
     @POST("user/define-terminal")
-    fun defineTerminal(@Body def : NewDefineModel,@Header("Authorization") token: String): Call<SuccessModel>
+    fun defineTerminal(@Body def : NewDefineModel,@Header("Authorization") token: String?): Call<SuccessModel>
 
     @Multipart
     @POST("user/register-hemayat-objection")
-    fun registerObjection(@Body @Header("Authorization") token: String)
+    fun registerObjection(@Body @Header("Authorization") token: String?)
 
     @GET("hemayat-objection/list")
-    fun listUserObjections(@Header("Authorization") token: String): Call<ObjectionsModel>
+    fun listUserObjections(@Header("Authorization") token: String?): Call<ObjectionsModel>
 
     /**
      * The name says profile update, but this posts the profile to the shahkar request endpoint and
      * returns a check status.
      */
     @POST("auth/shahkar/request")
-    fun updateUser(@Body user: UpdateProfileModel,@Header("Authorization") token: String): Call<CheckStatusModel>
+    fun updateUser(@Body user: UpdateProfileModel,@Header("Authorization") token: String?): Call<CheckStatusModel>
 }

@@ -13,7 +13,8 @@ import java.util.concurrent.TimeUnit
 
 class RetroClass{
     companion object{
-        private const val baseUrl = "https://api.service.example/api/v1/"
+        // The "fara.baseUrl" setting points the app at another backend, for example the local stand-in.
+        private val baseUrl = System.getProperty("fara.baseUrl", "https://api.service.example/api/v1/")
         var gson: Gson = GsonBuilder().setLenient().create()
 
         private fun retrofit(): Retrofit {
@@ -40,10 +41,10 @@ class RetroClass{
                         .build()
                     val response = chain.proceed(newRequest)
                     // An unauthorized response clears the token and sends the user back to MainActivity
-                    if (response.request().url().toString().split(baseUrl)[1] != "auth/request-otp" && response.code() == 401) {
+                    if (response.request.url.toString().split(baseUrl)[1] != "auth/request-otp" && response.code == 401) {
                         // The redirect happens only while Util.active is false. Otherwise a 401
                         // passes through with the token kept.
-                        if (!Util.active && response.code() == 401) {
+                        if (!Util.active && response.code == 401) {
                             Util.token = ""
                             // Util.mBaseActivity must be set by now, or the !! throws
                             // NullPointerException inside the interceptor.

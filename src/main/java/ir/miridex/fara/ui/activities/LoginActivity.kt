@@ -45,7 +45,7 @@ import ir.miridex.fara.definitions.Util.mVerifyVerificationData
 import ir.miridex.fara.definitions.Util.mobile
 import ir.miridex.fara.definitions.Util.nationalCode
 import ir.miridex.fara.definitions.Util.sadakLevel
-import ir.miridex.fara.definitions.Util.setActive
+import ir.miridex.fara.definitions.Util.active
 import ir.miridex.fara.definitions.Util.tempNationalId
 import ir.miridex.fara.definitions.Util.token
 import ir.miridex.fara.definitions.Util.ttl
@@ -92,7 +92,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setInit()
-		setActive(true)
+		active = true
 		activity = this
 		// A registered user with a saved verification state skips the mobile and code steps and
 		// opens straight on the inquiry screen.
@@ -904,7 +904,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 		super.onPause()
 		// Paired with setActive(true) in onCreate, so the flag reads false while this screen is
 		// paused.
-		setActive(false)
+		active = false
 	}
 	
 	private fun setCodeLogin() {

@@ -298,7 +298,7 @@ class MainActivity:
                         // Handle HTTP errors here
                         if (response.code() == 401) {
                             Util.verification = 0
-                            Util.register = false
+                            Util.isRegister = false
                             getPager(1)
                         }
                     }
@@ -324,7 +324,7 @@ class MainActivity:
                         if (infoData != null) {
                             Util.firstName = infoData.firstName
                             Util.lastName = infoData.lastName
-                            Util.head = infoData.isHead
+                            Util.isHead = infoData.isHead
                             Util.hasKalabarg = infoData.hasKalabarg
                             Util.hasActiveObjection = infoData.canRequestSubsidy
                             // A missing decile or percentile becomes 0.

@@ -122,7 +122,7 @@ class SplashActivity : BaseActivity(), AlertErrorDialogFragment.OnFragmentIntera
     }
 
     private fun checkUpdate() {
-        RetroClass.getApiService().checkUpdate()!!.enqueue(object : Callback<UpdateModel?> {
+        RetroClass.apiService.checkUpdate()!!.enqueue(object : Callback<UpdateModel?> {
             override fun onResponse(call: Call<UpdateModel?>, response: Response<UpdateModel?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.data != null && response.body()!!.data!!
@@ -201,7 +201,7 @@ class SplashActivity : BaseActivity(), AlertErrorDialogFragment.OnFragmentIntera
         if (Util.token.equals("")) {
             finish()
             Util.verification = 0
-            Util.register = false
+            Util.isRegister = false
             startActivity(Intent(applicationContext, LoginActivity::class.java))
         } else {
             getMe()
@@ -209,7 +209,7 @@ class SplashActivity : BaseActivity(), AlertErrorDialogFragment.OnFragmentIntera
     }
 
     private fun getMe() {
-        RetroClass.getApiService().me(Util.token)!!.enqueue(object : Callback<TokenModel?> {
+        RetroClass.apiService.me(Util.token)!!.enqueue(object : Callback<TokenModel?> {
             override fun onResponse(call: Call<TokenModel?>, response: Response<TokenModel?>) {
                 if (response.isSuccessful) {
                     Util.userId = response.body()!!.meData!!.id
@@ -248,7 +248,7 @@ class SplashActivity : BaseActivity(), AlertErrorDialogFragment.OnFragmentIntera
                         // register set to true so that screen can resume registration instead of
                         // starting over.
                         Util.verification = response.body()!!.meData!!.kycLevel
-                        Util.register = true
+                        Util.isRegister = true
                         startActivity(Intent(applicationContext, LoginActivity::class.java))
                     }
                 } else {
@@ -257,7 +257,7 @@ class SplashActivity : BaseActivity(), AlertErrorDialogFragment.OnFragmentIntera
                     if (response.code() == 401) {
                         finish()
                         Util.verification = 0
-                        Util.register = false
+                        Util.isRegister = false
                         startActivity(Intent(applicationContext, LoginActivity::class.java))
                     } else {
                         try {

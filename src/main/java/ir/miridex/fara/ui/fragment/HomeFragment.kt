@@ -130,7 +130,7 @@ class HomeFragment : BaseFragment() {
         }
         btnKalabarg2.setOnClickListener {
             // Request an OTP and show it only while this fragment is still resumed
-            RetroClass.getApiService().otpCode(Util.token).enqueue(object : Callback<OtpCodeModel?> {
+            RetroClass.apiService.otpCode(Util.token).enqueue(object : Callback<OtpCodeModel?> {
                 override fun onResponse(call: Call<OtpCodeModel?>, response: Response<OtpCodeModel?>) {
                     // Showing a dialog after the state is saved throws, so a response arriving
                     // while paused or destroyed is dropped.

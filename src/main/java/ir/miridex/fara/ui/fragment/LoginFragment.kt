@@ -253,7 +253,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
     }
 
     internal fun setStatus() {
-        RetroClass.getApiService().shahkarStatus(Util.trackingCode, Util.token).enqueue(object : Callback<VerificationStatusModel> {
+        RetroClass.apiService.shahkarStatus(Util.trackingCode, Util.token).enqueue(object : Callback<VerificationStatusModel> {
             override fun onResponse(call: Call<VerificationStatusModel>, response: Response<VerificationStatusModel>) {
                 // The response can arrive after the fragment has paused or saved its state.
                 // Showing a dialog or switching layouts at that point could fail, so the result is
@@ -534,7 +534,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
         btnEnterRegister.isEnabled = false
         val updateProfileModel = UpdateProfileModel()
         updateProfileModel.nationalCode = ViewUtil.getText(edtNationalcode)
-        RetroClass.getApiService().updateUser(updateProfileModel, Util.token).enqueue(object :
+        RetroClass.apiService.updateUser(updateProfileModel, Util.token).enqueue(object :
             Callback<CheckStatusModel> {
             override fun onResponse(
                 call: Call<CheckStatusModel>,
@@ -664,7 +664,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
             e.printStackTrace()
         }
 
-        RetroClass.getApiService().requestOTP(mobileModel)
+        RetroClass.apiService.requestOTP(mobileModel)
             .enqueue(object : Callback<SendOtpModel> {
                 override fun onResponse(
                     call: Call<SendOtpModel>,
@@ -818,7 +818,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
         val confirmModel = ConfirmModel()
         confirmModel.mobile = mobileNumber
         confirmModel.code = ViewUtil.getText(edtCode)
-        RetroClass.getApiService().checkOtp(confirmModel).enqueue(object :
+        RetroClass.apiService.checkOtp(confirmModel).enqueue(object :
             Callback<LoginModel> {
             override fun onResponse(call: Call<LoginModel>, response: Response<LoginModel>) {
                 if (!isResumed || childFragmentManager.isStateSaved) return

@@ -106,11 +106,11 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         btnHome = rootView!!.findViewById(R.id.btn_home)
         btnFollow = rootView!!.findViewById(R.id.btn_follow)
         btnHelp = rootView!!.findViewById(R.id.btn_help)
-        txtNational.text = Util.getNationalCode()
-        txtFullName.text = Util.getFullName()
-        txtMobile.text = Util.getMobile()
+        txtNational.text = Util.nationalCode
+        txtFullName.text = Util.fullName
+        txtMobile.text = Util.mobile
         // The status explanation is only shown for statuses "3" and "4"
-        if (Util.getYaranehStatus() == "3" || Util.getYaranehStatus() == "4") {
+        if (Util.yaranehStatus == "3" || Util.yaranehStatus == "4") {
             layoutStatusDes.visibility = View.VISIBLE
         } else {
             layoutStatusDes.visibility = View.GONE
@@ -124,17 +124,17 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getInfo() {
-        val dahak = Util.getDahakLevel()
+        val dahak = Util.dahakLevel
         // A level of zero is shown as "-" rather than "0", so zero means no level rather than a
         // real value.
         txtDehak.text = if (dahak == 0) "-" else dahak.toString()
 
-        val sadak = Util.getSadakLevel()
+        val sadak = Util.sadakLevel
         txtSadak.text = if (sadak == 0) "-" else sadak.toString()
         // Statuses "1" and "2" are shown in green, "4" in amber, "3" in red, and anything else,
         // including an empty status, falls back to "-". Only "3" and "4" set explanation text,
         // matching the visibility rule in setInit.
-        when (Util.getYaranehStatus()) {
+        when (Util.yaranehStatus) {
             "1" -> {
                 txtStatus.text = "یارانه بگیر (چهارصدهزار تومانی)"
                 txtStatus.setTextColor(Color.parseColor("#13A338"))
@@ -177,7 +177,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                     requireActivity().resources.getString(R.string.msg_logout_confirm),
                     requireActivity().resources.getString(R.string.title_logout_confirm)
                 ) { view: View? ->
-                    RetroClass.getApiService().logout(Util.getToken())
+                    RetroClass.apiService.logout(Util.token)
                         .enqueue(object : Callback<SuccessModel> {
                             override fun onResponse(
                                 call: Call<SuccessModel>,
@@ -192,7 +192,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                                         "token",
                                         ""
                                     )
-                                    Util.setToken("")
+                                    Util.token = ""
                                     requireActivity().finish()
                                     startActivity(
                                         Intent(
@@ -247,10 +247,10 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             R.id.btn_follow -> {
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call, so no call permission is needed.
-                if (Util.getMBaseActivity() != null) {
+                if (Util.mBaseActivity != null) {
                     val uri = Uri.parse("tel:5550100")
                     val it = Intent(Intent.ACTION_DIAL, uri)
-                    Util.getMBaseActivity()!!.startActivity(it)
+                    Util.mBaseActivity!!.startActivity(it)
                 }
             }
             R.id.btn_help -> {

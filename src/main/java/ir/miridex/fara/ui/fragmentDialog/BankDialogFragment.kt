@@ -150,7 +150,7 @@ class BankDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFrag
         progressBarTitle.isIndeterminate = true
         // The callback runs after the request completes and touches views directly, so it can run
         // after the view is destroyed; the lateinit views still point at the old layout then.
-        RetroClass.getApiService().getBankTurnover(Util.token).enqueue(object : Callback<BankTurnoverModel> {
+        RetroClass.apiService.getBankTurnover(Util.token).enqueue(object : Callback<BankTurnoverModel> {
             override fun onResponse(call: Call<BankTurnoverModel>, response: Response<BankTurnoverModel>) {
                 if (response.isSuccessful) {
 

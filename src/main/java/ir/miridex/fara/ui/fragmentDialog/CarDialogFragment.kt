@@ -157,7 +157,7 @@ class CarDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFragm
         progressBarTitle.setVisibility(View.VISIBLE)
         progressBarTitle.setIndeterminate(true)
 
-        RetroClass.getApiService().getPersonCars(Util.token).enqueue(object : Callback<PersonCarsModel> {
+        RetroClass.apiService.getPersonCars(Util.token).enqueue(object : Callback<PersonCarsModel> {
             override fun onResponse(call: Call<PersonCarsModel>, response: Response<PersonCarsModel>) {
                 // The list, empty label and adapter are set only on a 2xx response; other statuses
                 // leave them as they were and only show an alert.

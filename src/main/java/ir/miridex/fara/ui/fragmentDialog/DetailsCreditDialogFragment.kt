@@ -146,7 +146,7 @@ class DetailsCreditDialogFragment : BaseDialogFragment(), View.OnClickListener,
             // Disabling the button until the request returns prevents several OTP requests from
             // overlapping.
             btnCode.isEnabled = false
-            RetroClass.getApiService().otpCode(Util.token).enqueue(object : Callback<OtpCodeModel> {
+            RetroClass.apiService.otpCode(Util.token).enqueue(object : Callback<OtpCodeModel> {
                 override fun onResponse(
                     call: Call<OtpCodeModel>,
                     response: Response<OtpCodeModel>
@@ -246,7 +246,7 @@ class DetailsCreditDialogFragment : BaseDialogFragment(), View.OnClickListener,
     private fun getStatement(pageNumber: Int, replace: Boolean) {
 
         // The request carries the plan id from param1 and the token held in Util.token.
-        RetroClass.getApiService().transactionList(pageNumber,param1!!.planId!!,Util.token)
+        RetroClass.apiService.transactionList(pageNumber,param1!!.planId!!,Util.token)
             .enqueue(object :
                 Callback<TransactionModel> {
                 override fun onResponse(

@@ -181,7 +181,7 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
         animationView5.visibility = View.VISIBLE
 
         val apiService = RetroClass.apiService
-        val service: Call<PersonalAssetModel> = apiService.getPersonalAsset(Util.getToken())
+        val service: Call<PersonalAssetModel> = apiService.getPersonalAsset(Util.token)
         service.enqueue(object : Callback<PersonalAssetModel> {
             override fun onResponse(
                 call: Call<PersonalAssetModel>,
@@ -244,7 +244,7 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
     private fun getStock(){
         animationView6.visibility = View.VISIBLE
         val apiService = RetroClass.apiService
-        val service: Call<StockActivityModel> = apiService.getStockActivity(Util.getToken())
+        val service: Call<StockActivityModel> = apiService.getStockActivity(Util.token)
         service.enqueue(object : Callback<StockActivityModel> {
             override fun onResponse(
                 call: Call<StockActivityModel>,
@@ -304,7 +304,7 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
     private fun getSpecial(){
         animationView7.visibility = View.VISIBLE
         val apiService = RetroClass.apiService
-        val service: Call<SpecialPaitentModel> = apiService.getSpecialPaitent(Util.getToken())
+        val service: Call<SpecialPaitentModel> = apiService.getSpecialPaitent(Util.token)
         service.enqueue(object : Callback<SpecialPaitentModel> {
             override fun onResponse(
                 call: Call<SpecialPaitentModel>,

@@ -103,8 +103,8 @@ class HouseholdDialogFragment : BaseDialogFragment(),
         }
         // The home label is visible only while the checkbox is checked and hidden otherwise.
         checkedOther.setOnClickListener { checkBox() }
-        txtName.setText(Util.getFullName())
-        txtNational.setText(Util.getNationalCode())
+        txtName.setText(Util.fullName)
+        txtNational.setText(Util.nationalCode)
         // The request starts after the views are bound, because its callbacks use progressBarTitle
         // and householdRecycler.
         getFamilyMember()
@@ -122,7 +122,7 @@ class HouseholdDialogFragment : BaseDialogFragment(),
         progressBarTitle.setVisibility(View.VISIBLE)
         progressBarTitle.setIndeterminate(true)
         val call: Call<FamilyMemberModel> =
-            RetroClass.apiService.getFamilyMember(Util.getToken())
+            RetroClass.apiService.getFamilyMember(Util.token)
         call.enqueue(object : Callback<FamilyMemberModel> {
             override fun onResponse(
                 call: Call<FamilyMemberModel>,

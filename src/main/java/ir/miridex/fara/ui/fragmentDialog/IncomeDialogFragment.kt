@@ -141,7 +141,7 @@ class IncomeDialogFragment : BaseDialogFragment(), OnItemClickListener {
         // Loading starts as soon as the views are bound, so the progress bar is shown and made
         // indeterminate first and hidden again on every outcome, success, error body or network
         // failure.
-        val call: Call<PersonIncomeModel> = RetroClass.getApiService().getPersonIncome(Util.getToken())
+        val call: Call<PersonIncomeModel> = RetroClass.apiService.getPersonIncome(Util.token)
         call.enqueue(object : Callback<PersonIncomeModel?> {
             override fun onResponse(call: Call<PersonIncomeModel?>, response: Response<PersonIncomeModel?>) {
                 if (response.isSuccessful) {

@@ -144,7 +144,7 @@ class MyTransactionDialogFragment() : BaseDialogFragment(), OnItemClickListener 
 
     private fun getList(pageNumber: Int, isRefresh: Boolean) {
         val call: Call<TransactionModel?> =
-            RetroClass.getApiService().terminalTransaction(pageNumber, param1!!, Util.getToken())
+            RetroClass.apiService.terminalTransaction(pageNumber, param1!!, Util.token)
         call.enqueue(object : Callback<TransactionModel?> {
             override fun onResponse(
                 call: Call<TransactionModel?>,

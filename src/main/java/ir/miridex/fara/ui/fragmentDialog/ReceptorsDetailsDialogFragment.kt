@@ -176,7 +176,7 @@ class ReceptorsDetailsDialogFragment : BaseDialogFragment(), OnItemClickListener
         // The spinner is shown for every page request, not just the first.
         progressBarTitle.visibility = View.VISIBLE
 
-        val call: Call<TerminalTransactionsModel> = RetroClass.getApiService().terminalTransactions(param1!!.terminalCode, pageNumber, Util.token)
+        val call: Call<TerminalTransactionsModel> = RetroClass.apiService.terminalTransactions(param1!!.terminalCode, pageNumber, Util.token)
 
         call.enqueue(object : Callback<TerminalTransactionsModel> {
 

@@ -148,7 +148,7 @@ class ReceptorsDialogFragment : BaseDialogFragment() , OnItemClickListener {
      * to the rows it already shows. mTextSearch is not sent with the request.
      */
     private fun getListEmpty(mPageNumber: Int, mTextSearch: String?, replace: Boolean) {
-        RetroClass.getApiService().shops(mPageNumber, Util.token)
+        RetroClass.apiService.shops(mPageNumber, Util.token)
             .enqueue(object : Callback<ShopListModel?> {
                 override fun onResponse(call: Call<ShopListModel?>, response: Response<ShopListModel?>) {
                     // This is reset before the success check, so an unsuccessful response leaves

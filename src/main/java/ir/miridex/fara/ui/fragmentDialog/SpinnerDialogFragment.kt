@@ -297,7 +297,7 @@ class SpinnerDialogFragment : BaseDialogFragment(), OnItemClickListener, LoadMor
     }
 
     private fun getOperatorList(page: Int) {
-        RetroClass.getApiService().getOperatorList(Util.token)
+        RetroClass.apiService.getOperatorList(Util.token)
             .enqueue(object : Callback<OperatorListModel?> {
                 override fun onResponse(
                     call: Call<OperatorListModel?>,
@@ -343,7 +343,7 @@ class SpinnerDialogFragment : BaseDialogFragment(), OnItemClickListener, LoadMor
     }
 
     private fun getGuildList(page: Int) {
-        RetroClass.getApiService().getGuildList(Util.token)
+        RetroClass.apiService.getGuildList(Util.token)
             .enqueue(object : Callback<GuildListModel?> {
                 override fun onResponse(
                     call: Call<GuildListModel?>,
@@ -366,7 +366,7 @@ class SpinnerDialogFragment : BaseDialogFragment(), OnItemClickListener, LoadMor
     }
 
     private fun getSubGuildList(page: Int) {
-        RetroClass.getApiService().getSubGuildList(Util.token)
+        RetroClass.apiService.getSubGuildList(Util.token)
             .enqueue(object : Callback<SubGuildListModel?> {
                 override fun onResponse(
                     call: Call<SubGuildListModel?>,

@@ -175,7 +175,7 @@ class StatusDialogFragment : BaseDialogFragment() {
         // unticked, the tap does nothing.
         txtStatusDes.setOnClickListener {
             if (checkedOther.isChecked) {
-                val call = RetroClass.getApiService().send(Util.token)
+                val call = RetroClass.apiService.send(Util.token)
                 call.enqueue(object : Callback<SuccessModel> {
                     override fun onResponse(
                         call: Call<SuccessModel>,
@@ -275,7 +275,7 @@ class StatusDialogFragment : BaseDialogFragment() {
      * changes the screen when the response is successful and data is non-empty.
      */
     private fun overseasResidents() {
-        RetroClass.getApiService().overseasResidents(Util.token)
+        RetroClass.apiService.overseasResidents(Util.token)
             .enqueue(object : Callback<OverseasModel> {
                 override fun onResponse(
                     call: Call<OverseasModel>,
@@ -318,7 +318,7 @@ class StatusDialogFragment : BaseDialogFragment() {
 
     private fun getRequest() {
 
-        RetroClass.getApiService()
+        RetroClass.apiService
             .hasRequest(Util.token)
             .enqueue(object : Callback<HasRequestModel> {
                 override fun onResponse(
@@ -384,7 +384,7 @@ class StatusDialogFragment : BaseDialogFragment() {
      * foreignData.isForeignResident decides which layout is shown.
      */
     private fun getData() {
-        RetroClass.getApiService().foreignResident(Util.token)
+        RetroClass.apiService.foreignResident(Util.token)
             .enqueue(object : Callback<ForeignResidentModel> {
                 override fun onResponse(
                     call: Call<ForeignResidentModel>,

@@ -163,8 +163,8 @@ class TransactionDialogFragment : BaseDialogFragment(), OnItemClickListener,
     private fun getStatement(pageNumber: Int, refresh: Boolean) {
         // Each call is enqueued without being cancelled, so a reply may arrive after the dialog's
         // views are gone.
-        RetroClass.getApiService()
-            .transactionList(pageNumber, null, Util.getToken())
+        RetroClass.apiService
+            .transactionList(pageNumber, null, Util.token)
             .enqueue(object : Callback<TransactionModel> {
                 override fun onResponse(
                     call: Call<TransactionModel>,

@@ -666,13 +666,13 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
     }
 
     private fun getData() {
-        RetroClass.getApiService().getPersonalAsset(Util.token)
+        RetroClass.apiService.getPersonalAsset(Util.token)
             .enqueue(object : Callback<PersonalAssetModel?> {
                 override fun onResponse(call: Call<PersonalAssetModel?>, response: Response<PersonalAssetModel?>) {
                     if (response.isSuccessful) {
                         // Only the first item of the returned data is stored; an empty list or an
                         // empty body throws here.
-                        Util.setAssetData(response.body()!!.data.get(0) as AssetDatum)
+                        Util.assetData = response.body()!!.data.get(0) as AssetDatum
 
                     } else {
                         try {
