@@ -1,6 +1,7 @@
 package ir.miridex.fara.remote
 
 import ir.miridex.fara.models.SuccessModel
+import ir.miridex.fara.models.app.UpdateModel
 import ir.miridex.fara.models.hasrequest.HasRequestModel
 import ir.miridex.fara.models.hemayat.ObjectionsModel
 import ir.miridex.fara.models.login.ConfirmModel
@@ -13,6 +14,7 @@ import ir.miridex.fara.models.merchant.OperatorListModel
 import ir.miridex.fara.models.merchant.SubGuildListModel
 import ir.miridex.fara.models.merchant.TerminalInfoModel
 import ir.miridex.fara.models.merchant.TerminalTransactionsModel
+import ir.miridex.fara.models.notify.NotificationModel
 import ir.miridex.fara.models.personal.FamilyMemberModel
 import ir.miridex.fara.models.plan.PersonalAssetModel
 import ir.miridex.fara.models.plan.PlanesListModel
@@ -48,6 +50,12 @@ import retrofit2.http.Query
  * "/". A leading slash would resolve from the host root and drop the "api/v1/" segment.
  */
 interface ApiService {
+    @GET("app/check-update")
+    fun checkUpdate(): Call<UpdateModel?>?
+
+    @GET("user/notifications")
+    fun notifications(@Query("size") size: Int?,@Header("Authorization") token: String?): Call<NotificationModel>
+
     /**
      * requestOTP and checkOtp take no Authorization header, unlike every other call here.
      */
