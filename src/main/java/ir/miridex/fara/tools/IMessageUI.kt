@@ -8,10 +8,10 @@ import androidx.annotation.StringRes
  */
 interface IMessageUI {
 
-    fun showToast(context: Context, @StringRes message: Int)
-    fun showToast(context: Context, @StringRes message: Int, duration: Int)
+    fun showToast(context: Context?, @StringRes message: Int)
+    fun showToast(context: Context?, @StringRes message: Int, duration: Int)
 
-    fun showToast(context: Context, message: CharSequence)
-    fun showToast(context: Context, message: CharSequence, duration: Int)
+    fun showToast(context: Context?, message: CharSequence?)
+    fun showToast(context: Context?, message: CharSequence?, duration: Int)
 
 }

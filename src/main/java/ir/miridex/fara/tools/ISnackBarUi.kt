@@ -9,14 +9,14 @@ import com.google.android.material.snackbar.Snackbar
  */
 interface ISnackBarUi {
 
-    fun showSnackbar(view: View, message: CharSequence)
-    fun showSnackbar(view: View, message: CharSequence, duration: Int)
+    fun showSnackbar(view: View?, message: CharSequence?)
+    fun showSnackbar(view: View?, message: CharSequence?, duration: Int)
 
-    fun showSnackbar(context: Context, view: View, message: Int)
-    fun showSnackbar(context: Context, view: View, message: Int, duration: Int)
+    fun showSnackbar(context: Context?, view: View?, message: Int)
+    fun showSnackbar(context: Context?, view: View?, message: Int, duration: Int)
 
     /**
      * Builds the Snackbar without showing it, so the caller can configure it first.
      */
-    fun make(view: View, message: CharSequence, duration: Int): Snackbar
+    fun make(view: View?, message: CharSequence?, duration: Int): Snackbar
 }

@@ -1,0 +1,40 @@
+package ir.miridex.fara.tools
+
+import android.content.Context
+import android.net.ConnectivityManager
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.URL
+import java.util.concurrent.FutureTask
+
+/**
+ * Network checks: whether the device has a connected network, and whether the backend answers.
+ */
+object NetworkUtil {
+    fun isNetworkConnected(context: Context): Boolean {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return connectivityManager.activeNetworkInfo?.isConnected == true
+    }
+
+    /**
+     * Opens a TCP connection to the host and port of the backend base URL (the "fara.baseUrl"
+     * setting, read as RetroClass reads it). The connect runs on its own thread, because callers
+     * ask from the main thread.
+     */
+    fun isOnline(): Boolean {
+        val url = URL(System.getProperty("fara.baseUrl", "https://api.service.example/api/v1/"))
+        val port = if (url.port != -1) url.port else url.defaultPort
+        val check = FutureTask {
+            try {
+                Socket().use { it.connect(InetSocketAddress(url.host, port), 3000) }
+                true
+            } catch (e: IOException) {
+                false
+            }
+        }
+        Thread(check).start()
+        return check.get()
+    }
+}
