@@ -18,6 +18,7 @@ import ir.miridex.fara.models.notify.NotificationModel
 import ir.miridex.fara.models.personal.FamilyMemberModel
 import ir.miridex.fara.models.plan.PersonalAssetModel
 import ir.miridex.fara.models.plan.PlanesListModel
+import ir.miridex.fara.models.plan.TransactionDetailsModel
 import ir.miridex.fara.models.plan.TransactionModel
 import ir.miridex.fara.models.user.BankTurnoverModel
 import ir.miridex.fara.models.user.BarcodeModel
@@ -125,7 +126,7 @@ interface ApiService {
     fun transactionList(@Path("plan_code") planCode : Int?,@Query("size") size: Int?,@Header("Authorization") token: String?): Call<TransactionModel>
 
     @GET("transaction-items/items")
-    fun transactionItem(@Query("size") size: Int?,@Query("invoice") invoice : String ,@Header("Authorization") token: String?)
+    fun transactionItem(@Query("size") size: Int?,@Query("invoice") invoice : String ,@Header("Authorization") token: String?): Call<TransactionDetailsModel>
 
     @POST("transaction-rates/rate")
     fun transactionAddRate(@Header("Authorization") token: String?): Call<SuccessModel>

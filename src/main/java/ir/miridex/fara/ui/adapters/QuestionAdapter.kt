@@ -82,7 +82,7 @@ class QuestionAdapter(
 
       // Answers are requested for the current conversation and this question's id; nothing is
       // cached, so each expand makes a new call.
-      AIRetroClass.getApiServiceAI().continueStaticChat(Util.conversationId, mData.id)
+      AIRetroClass.apiServiceAI.continueStaticChat(Util.conversationId, mData.id)
         .enqueue(object : Callback<StartChatModel> {
             override fun onResponse(
                 call: Call<StartChatModel>,

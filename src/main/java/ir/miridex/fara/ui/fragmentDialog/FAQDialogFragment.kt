@@ -84,7 +84,7 @@ class FAQDialogFragment : BaseDialogFragment() {
     private fun startChat() {
 
         val body = NationalModel(Util.nationalId)
-        val make = AIRetroClass.getApiServiceAI().startChat(body)
+        val make = AIRetroClass.apiServiceAI.startChat(body)
         make.enqueue(object : Callback<StartChatModel> {
             override fun onResponse(call: Call<StartChatModel>, response: Response<StartChatModel>) {
                 // Only a successful response fills the list; on an error status or a network
