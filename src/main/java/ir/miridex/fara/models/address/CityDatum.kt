@@ -35,8 +35,8 @@ class CityDatum {
          * A null or empty input yields null rather than an empty list, and malformed JSON throws
          * JsonSyntaxException.
          */
-        fun loadCityFromAssets(json: String?): ArrayList<CityDatum?>? {
-            return Gson().fromJson<ArrayList<CityDatum?>?>(
+        fun loadCityFromAssets(json: String?): ArrayList<CityDatum>? {
+            return Gson().fromJson<ArrayList<CityDatum>?>(
                 json,
                 object : TypeToken<ArrayList<CityDatum?>?>() {}.type
             )

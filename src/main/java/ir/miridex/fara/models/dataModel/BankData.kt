@@ -70,6 +70,22 @@ class BankData {
         val maxTurnover: String
     )
 
+    data class TurnoverMetadata(
+        val has_non_household_account_use: Boolean,
+        val has_contradiction: Boolean
+    )
+
+    /**
+     * The bank turnover objection ("HemayatTurnover"): turnover rows as items, with the two
+     * answers of the bank dialog as metadata.
+     */
+    data class TurnoverObjectionRequest(
+        val objection_type: String,
+        val objection_items: List<ObjectionItem>,
+        val objection_description: String,
+        val metadata: List<TurnoverMetadata>
+    )
+
     /**
      * objectionItems is typed as Metadata, the same element type as metadata, and ObjectionItem is
      * not used by any field here.

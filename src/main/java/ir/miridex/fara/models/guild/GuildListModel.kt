@@ -2,6 +2,7 @@ package ir.miridex.fara.models.guild
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import ir.miridex.fara.models.merchant.GuildDatum
 
 /**
  * Uses camelCase keys and the error flag, unlike the meta/data envelopes.

@@ -6,6 +6,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import ir.miridex.fara.models.hemayat.ObjectionItem
+
 /**
  * Request body for registering an objection; also parcelable so it can travel between screens
  * before sending.

@@ -2,6 +2,7 @@ package ir.miridex.fara.models.operator
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import ir.miridex.fara.models.merchant.OperatorDatum
 
 /**
  * Gson model of an operator list response; error and data are nullable, so callers must check

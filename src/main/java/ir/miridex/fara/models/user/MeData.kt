@@ -35,6 +35,34 @@ class MeData() : Parcelable {
     @Expose
     var registrationStatus: String?= null
 
+    @SerializedName("mobiles")
+    @Expose
+    var mobiles: List<Mobile>? = null
+
+    @SerializedName("full_name")
+    @Expose
+    var fullName: String? = null
+
+    @SerializedName("dahak_level")
+    @Expose
+    var dahakLevel: Int? = null
+
+    @SerializedName("sadak_level")
+    @Expose
+    var sadakLevel: Int? = null
+
+    @SerializedName("yaraneh_status")
+    @Expose
+    var yaranehStatus: String? = null
+
+    @SerializedName("national_code_verified")
+    @Expose
+    var nationalCodeVerified: Boolean? = null
+
+    @SerializedName("kyc_level")
+    @Expose
+    var kycLevel: Int? = null
+
     constructor(parcel: Parcel) : this() {
         // Reading order must match writeToParcel field by field, since a parcel has no keys and
         // only position identifies a value.
@@ -44,6 +72,15 @@ class MeData() : Parcelable {
         lastName = parcel.readValue(String::class.java.classLoader) as String?
         nationalCode = parcel.readValue(String::class.java.classLoader) as String?
         registrationStatus = parcel.readValue(String::class.java.classLoader) as String?
+        val list = ArrayList<Mobile>()
+        parcel.readList(list, Mobile::class.java.classLoader)
+        mobiles = list
+        fullName = parcel.readValue(String::class.java.classLoader) as String?
+        dahakLevel = parcel.readValue(Int::class.java.classLoader) as Int?
+        sadakLevel = parcel.readValue(Int::class.java.classLoader) as Int?
+        yaranehStatus = parcel.readValue(String::class.java.classLoader) as String?
+        nationalCodeVerified = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+        kycLevel = parcel.readValue(Int::class.java.classLoader) as Int?
     }
 
     /**
@@ -57,6 +94,13 @@ class MeData() : Parcelable {
         parcel.writeValue(lastName)
         parcel.writeValue(nationalCode)
         parcel.writeValue(registrationStatus)
+        parcel.writeList(mobiles)
+        parcel.writeValue(fullName)
+        parcel.writeValue(dahakLevel)
+        parcel.writeValue(sadakLevel)
+        parcel.writeValue(yaranehStatus)
+        parcel.writeValue(nationalCodeVerified)
+        parcel.writeValue(kycLevel)
     }
 
     override fun describeContents(): Int {

@@ -19,6 +19,13 @@ class VerificationData() : Parcelable {
     var isVerified: Boolean? = null
 
     /**
+     * The shahkar request as the server holds it; national code stays null until one was sent.
+     */
+    @SerializedName("requested_data")
+    @Expose
+    var requestedData: UpdateProfileModel? = null
+
+    /**
      * Read order must mirror writeToParcel: status, then isVerified.
      */
     constructor(`in`: Parcel) : this() {
