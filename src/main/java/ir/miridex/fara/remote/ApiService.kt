@@ -4,6 +4,7 @@ import ir.miridex.fara.models.SuccessModel
 import ir.miridex.fara.models.app.UpdateModel
 import ir.miridex.fara.models.hasrequest.HasRequestModel
 import ir.miridex.fara.models.hemayat.ObjectionsModel
+import ir.miridex.fara.models.hemayat.RegisterObjectionModel
 import ir.miridex.fara.models.login.ConfirmModel
 import ir.miridex.fara.models.login.LoginModel
 import ir.miridex.fara.models.login.MobileModel
@@ -37,11 +38,14 @@ import ir.miridex.fara.models.user.TokenModel
 import ir.miridex.fara.models.user.UpdateProfileModel
 import ir.miridex.fara.models.user.VerificationStatusModel
 import ir.miridex.fara.models.user.temp.OverseasModel
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -136,7 +140,7 @@ interface ApiService {
      * extra path segment.
      */
     @GET("auth/shahkar/{tracking_code}")
-    fun shahkarStatus(@Path("tracking_code") shahkar : String, @Header("Authorization") token: String?): Call<VerificationStatusModel>
+    fun shahkarStatus(@Path("tracking_code") shahkar : String?, @Header("Authorization") token: String?): Call<VerificationStatusModel>
 
     @GET("user/barcode-detail/{barcode_code}")
     fun barcodeDetails(@Path("barcode_code") barcodeCode : String,@Header("Authorization") token: String?): Call<BarcodeModel>
@@ -157,7 +161,10 @@ interface ApiService {
      * A null offset omits the parameter, so the server's default offset applies.
      */
     @GET("user/terminal-transactions")
-    fun terminalTransactions(@Query("terminal_code") terminalCode : String ,@Query("offset") offset: Int?,@Header("Authorization") token: String?): Call<TerminalTransactionsModel>
+    fun terminalTransactions(@Query("terminal_code") terminalCode : String? ,@Query("offset") offset: Int?,@Header("Authorization") token: String?): Call<TerminalTransactionsModel>
+
+    @GET("user/my-transactions")
+    fun terminalTransaction(@Query("offset") offset: Int,@Query("terminal_code") terminalCode : String,@Header("Authorization") token: String?): Call<TransactionModel?>
 
     @GET("user/kalabarg-has-request")
     fun hasRequest(@Header("Authorization") token: String?): Call<HasRequestModel>
@@ -176,7 +183,7 @@ interface ApiService {
 
     @Multipart
     @POST("user/register-hemayat-objection")
-    fun registerObjection(@Body @Header("Authorization") token: String?)
+    fun registerObjection(@Part("objection_type") objectionType: RequestBody, @Part objectionItems: List<MultipartBody.Part>, @Part("objection_description") objectionDescription: RequestBody, @Part metadata: List<MultipartBody.Part>, @Header("Authorization") token: String?): Call<RegisterObjectionModel>
 
     @GET("hemayat-objection/list")
     fun listUserObjections(@Header("Authorization") token: String?): Call<ObjectionsModel>

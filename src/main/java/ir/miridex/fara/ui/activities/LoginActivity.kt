@@ -48,7 +48,9 @@ import ir.miridex.fara.definitions.Util.sadakLevel
 import ir.miridex.fara.definitions.Util.active
 import ir.miridex.fara.definitions.Util.tempNationalId
 import ir.miridex.fara.definitions.Util.token
+import ir.miridex.fara.definitions.Util.trackingCode
 import ir.miridex.fara.definitions.Util.ttl
+import ir.miridex.fara.definitions.Util
 import ir.miridex.fara.definitions.Util.userId
 import ir.miridex.fara.definitions.Util.verification
 import ir.miridex.fara.definitions.Util.yaranehStatus
@@ -64,6 +66,7 @@ import ir.miridex.fara.models.user.UpdateProfileModel
 import ir.miridex.fara.models.user.VerificationStatusModel
 import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.CheckInternet
+import ir.miridex.fara.tools.ExternalSyntheticApiModelOutline0
 import ir.miridex.fara.tools.KeyboardUtils
 import ir.miridex.fara.tools.PermissionHandler
 import ir.miridex.fara.tools.Roozh
@@ -277,7 +280,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 	}
 	
 	fun setStatus() {
-		RetroClass.apiService.shahkarStatus(token).enqueue(object : Callback<VerificationStatusModel> {
+		RetroClass.apiService.shahkarStatus(trackingCode, token).enqueue(object : Callback<VerificationStatusModel> {
 			override fun onResponse(
 				call: Call<VerificationStatusModel>,
 				response: Response<VerificationStatusModel>
@@ -653,7 +656,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 			override fun onResponse(call: Call<TokenModel>, response: Response<TokenModel>) {
 				if (response.isSuccessful) {
 					val meData: MeData = response.body()!!.meData!!
-					userId = meData.id
+					Util.userId = meData.id
 					val mobiles: List<Mobile> = meData.mobiles!!
 					// If more than one mobile is flagged primary, the last one in the list wins.
 					// If none is, mobile keeps its earlier value.
@@ -973,7 +976,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 			intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
 			// On API 33 and up, the receiver is registered exported but protected by
 			// SmsRetriever.SEND_PERMISSION, because the broadcast comes from Play services. Older
-			// versions register it not exported through ContextCompat.
+			// versions register it not exported through the flags overload of registerReceiver.
 			if (Build.VERSION.SDK_INT >= 33) {
 				this.registerReceiver(
 					smsReceiver,
@@ -983,11 +986,11 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 					Context.RECEIVER_EXPORTED
 				)
 			} else {
-				ContextCompat.registerReceiver(
+				ExternalSyntheticApiModelOutline0.registerReceiver(
 					this,
-					smsReceiver,
+					smsReceiver!!,
 					intentFilter,
-					ContextCompat.RECEIVER_NOT_EXPORTED
+					Context.RECEIVER_NOT_EXPORTED
 				)
 			}
 			val client: SmsRetrieverClient = SmsRetriever.getClient(this)

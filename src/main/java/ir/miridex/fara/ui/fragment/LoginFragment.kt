@@ -38,6 +38,7 @@ import ir.miridex.fara.models.user.UpdateProfileModel
 import ir.miridex.fara.models.user.VerificationStatusModel
 import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.CheckInternet
+import ir.miridex.fara.tools.ExternalSyntheticApiModelOutline0
 import ir.miridex.fara.tools.KeyboardUtils
 import ir.miridex.fara.tools.KeyboardVisibilityHelper
 import ir.miridex.fara.tools.PermissionHandler
@@ -885,14 +886,14 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
                     intentFilter,
                     SmsRetriever.SEND_PERMISSION,
                     null,
-                    ContextCompat.RECEIVER_EXPORTED
+                    Context.RECEIVER_EXPORTED
                 )
             } else {
-                ContextCompat.registerReceiver(
+                ExternalSyntheticApiModelOutline0.registerReceiver(
                     baseActivity!!,
-                    smsReceiver,
+                    smsReceiver!!,
                     intentFilter,
-                    ContextCompat.RECEIVER_NOT_EXPORTED
+                    Context.RECEIVER_NOT_EXPORTED
                 )
             }
             // Start the SMS Retriever; a matching message is delivered to smsReceiver

@@ -66,8 +66,7 @@ class BankDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFrag
 
     private var bankAdapter: BankAdapter? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_bank_dialog
+    override fun getLayout(): Int = R.layout.fragment_bank_dialog
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -48,8 +48,7 @@ class CarProtestDialogFragment : BaseDialogFragment(), RequestRuleDialogFragment
     private lateinit var btnAddLayout: ConstraintLayout
     private lateinit var desText: TextView
 
-    override val layout: Int
-        get() = R.layout.fragment_car_protest_dialog
+    override fun getLayout(): Int = R.layout.fragment_car_protest_dialog
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -258,7 +258,7 @@ class DetailsCreditDialogFragment : BaseDialogFragment(), View.OnClickListener,
                         // shows only when the first page (offset 0) comes back null or empty,
                         // while an empty later page still goes to the adapter.
                         mList = ArrayList()
-                        mList = response.body()!!.data
+                        mList = response.body()!!.getData()
                         if (pageNumber == 0 && mList.isNullOrEmpty()) {
                             transactionListRecycler.visibility = View.GONE
                             emptyLayout.visibility = View.VISIBLE

@@ -192,7 +192,7 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
                     // Only the first element of the list is used. The result is stored in
                     // Util.assetData first, and setView then reads it back from there, so both
                     // always hold the same record.
-                    val data: AssetDatum? = result.data.get(0)
+                    val data: AssetDatum? = result.getData().get(0)
                     Util.assetData = data
                     setView(Util.assetData)
 
@@ -312,19 +312,19 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
             ) {
                 if (response.isSuccessful) {
                     val result: SpecialPaitentModel = response.body()!!
-                    val data: SpecialDatum? = result.data.get(0)
+                    val data: SpecialDatum? = result.getData().get(0)
 
                     // The colours here are the reverse of the stock row: being a special patient
                     // shows green and not being one shows red. When there is no data or the flag
                     // is not true, the text reads "ندارد".
-                    val str : String = if (data?.isSpecialPatient() == true){
+                    val str : String = if (data?.isSpecialPatient == true){
                         "دارد"
                     } else {
                         "ندارد"
                     }
                     txtSpecial.text = str
 
-                    val colorStr = if (data?.isSpecialPatient() == true){
+                    val colorStr = if (data?.isSpecialPatient == true){
                         "#13A338"
                     } else{
                         "#E30515"
@@ -391,8 +391,7 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
     /**
      * The base class inflates this layout resource in onCreateView.
      */
-    protected override val layout: Int
-        protected get() = R.layout.fragment_economic_dialog
+    override fun getLayout(): Int = R.layout.fragment_economic_dialog
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -40,8 +40,7 @@ class FAQDialogFragment : BaseDialogFragment() {
     private lateinit var questionAdapter: QuestionAdapter
 
 
-    override val layout: Int
-        get() = R.layout.fragment_f_a_q_dialog
+    override fun getLayout(): Int = R.layout.fragment_f_a_q_dialog
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

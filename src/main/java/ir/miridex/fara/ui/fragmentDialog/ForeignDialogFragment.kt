@@ -52,8 +52,7 @@ class ForeignDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnF
     private lateinit var btnAddLayout: ConstraintLayout
     private lateinit var progressBarTitle: ProgressBar
 
-    override val layout: Int
-        get() = R.layout.fragment_foreign_dialog
+    override fun getLayout(): Int = R.layout.fragment_foreign_dialog
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -112,8 +112,8 @@ class ForeignProtestDialogFragment : BaseDialogFragment(), RequestRuleDialogFrag
         btnBack.setOnClickListener { v ->  dismiss() }
         btnAdd.setOnClickListener { v ->
             if (ViewUtil.getText(edt4).length > 0 ) {
-                Util.otherModel!!.setObjectionDescription(ViewUtil.getText(edt4))
-                Util.otherModel!!.setHasContradiction(checkedContradiction.isChecked)
+                Util.otherModel!!.objectionDescription = ViewUtil.getText(edt4)
+                Util.otherModel!!.hasContradiction = checkedContradiction.isChecked
                 // The rule dialog is shown in childFragmentManager with this fragment as its
                 // listener, so its confirmation calls onFragmentInteraction and closes this dialog
                 // too.

@@ -132,7 +132,7 @@ class HouseholdDialogFragment : BaseDialogFragment(),
                     val model = response.body()
                     // The body is asserted non-null, so a successful response with an empty body
                     // throws here rather than reaching the adapter.
-                    val data: MutableList<Datum> = model!!.getData()
+                    val data: MutableList<Datum> = model!!.getData().toMutableList()
                     personMembers = ArrayList()
                     linearLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
                     // mContext is set in onAttach; if the response arrives after the fragment is

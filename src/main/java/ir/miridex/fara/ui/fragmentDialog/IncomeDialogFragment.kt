@@ -147,7 +147,7 @@ class IncomeDialogFragment : BaseDialogFragment(), OnItemClickListener {
                 if (response.isSuccessful) {
                     // A successful response is assumed to carry a body; a null body here throws
                     // before the progress bar is hidden.
-                    val listData = response.body()!!.data
+                    val listData = response.body()!!.getData()
                     // The empty label is toggled from the same list, so an empty result still gets
                     // an adapter and an empty recycler behind the label.
                     if (listData.isEmpty()) emptyLayout.visibility = View.VISIBLE

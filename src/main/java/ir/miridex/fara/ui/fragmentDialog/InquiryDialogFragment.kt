@@ -164,7 +164,7 @@ class InquiryDialogFragment : BaseDialogFragment() {
             ) {
                 if (response.isSuccessful) {
                     val barcodeModel = response.body()
-                    val barcodeDatum: BarcodeDatum? = barcodeModel!!.getData()
+                    val barcodeDatum: BarcodeDatum? = barcodeModel!!.data
                     // A successful response with null data means no match was found, so the
                     // placeholder is shown instead of the result rows.
                     if (barcodeDatum != null) {
@@ -178,12 +178,12 @@ class InquiryDialogFragment : BaseDialogFragment() {
                         // Clearing the input also runs the text watcher, which sets the disabled
                         // background because the length is now 0.
                         txtPost.setText("")
-                        txtName.text = barcodeDatum.getBarcode()
-                        txtNational.text = barcodeDatum.getName()
-                        txtMobile.text = barcodeDatum.getCategory()
-                        txtStatus.text = barcodeDatum.getUnit()
-                        dahak.text = barcodeDatum.getWeight()
-                        sadak.text = barcodeDatum.getSaletype()
+                        txtName.text = barcodeDatum.barcode
+                        txtNational.text = barcodeDatum.name
+                        txtMobile.text = barcodeDatum.category
+                        txtStatus.text = barcodeDatum.unit
+                        dahak.text = barcodeDatum.weight
+                        sadak.text = barcodeDatum.saletype
                     } else viewPlaceholder.visibility =View.VISIBLE
                 } else {
                     try {

@@ -103,11 +103,11 @@ class KalabargDialogFragment : BaseDialogFragment(),OnItemClickListener{
                 try {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
-                            if (!response.body()!!.data.isEmpty()) {
+                            if (!response.body()!!.getData().isEmpty()) {
                                 // The cast succeeds only if the parsed list really is an
                                 // ArrayList; any other List type throws ClassCastException, which
                                 // the JSONException catch does not handle.
-                                mPList =  response.body()!!.data as ArrayList<Datum>
+                                mPList =  response.body()!!.getData() as ArrayList<Datum>
                                 txtPlaceHolder.visibility=View.GONE
                                 linearLayoutManager =
                                     LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)

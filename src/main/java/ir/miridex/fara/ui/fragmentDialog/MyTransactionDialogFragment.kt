@@ -35,8 +35,7 @@ import timber.log.Timber
  * create an instance of this fragment.
  */
 class MyTransactionDialogFragment() : BaseDialogFragment(), OnItemClickListener {
-    override val layout: Int
-        get() = R.layout.fragment_my_transaction_dialog
+    override fun getLayout(): Int = R.layout.fragment_my_transaction_dialog
 
     private lateinit var mContext: Context
     private var param1: String? = null
@@ -157,7 +156,7 @@ class MyTransactionDialogFragment() : BaseDialogFragment(), OnItemClickListener 
                     val transactionModel: TransactionModel? = response.body()
                     // A successful response with an empty body throws here, because the body is
                     // unwrapped with !!.
-                    mList = transactionModel!!.data
+                    mList = transactionModel!!.getData()
                     // With isRefresh false the adapter receives each page to add to what it shows.
                     statementAdapter!!.updateItem(mList!!, isRefresh)
                 } else {
@@ -188,7 +187,7 @@ class MyTransactionDialogFragment() : BaseDialogFragment(), OnItemClickListener 
         // Only taps on the row's parent view open the invoice dialog; clicks on other child views
         // are ignored.
         if (view.id == R.id.view_parent) {
-            PensionersInvoiceDialogFragment.newInstance(data)
+            PensionersInvoiceDialogFragment.newInstance(data, null, null, false)
                 .show(childFragmentManager, "PensionersInvoiceDialogFragment")
         }
     }

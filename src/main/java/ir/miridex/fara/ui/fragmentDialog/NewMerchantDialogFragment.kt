@@ -118,10 +118,12 @@ class NewMerchantDialogFragment : BaseDialogFragment(), SpinnerDialogFragment.On
     }
 
     private fun defineTerminal() {
-        val newDefineModel = NewDefineModel()
-        newDefineModel.guild = mGuild!!.code
-        newDefineModel.subGuild = mSubGuild?.code
-        newDefineModel.operator = mOperator!!.code
+        val newDefineModel = NewDefineModel(
+            nationalCode = Util.nationalCode,
+            guildCode = mGuild!!.code,
+            subGuildCode = mSubGuild?.code,
+            operatorCode = mOperator!!.code
+        )
 
         // The button stays disabled while the request runs, so it is sent once.
         btnOk.isEnabled = false

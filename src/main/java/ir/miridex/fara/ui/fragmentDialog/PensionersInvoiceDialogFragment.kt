@@ -40,8 +40,7 @@ class PensionersInvoiceDialogFragment : BaseDialogFragment(), CommentBottomSheet
     private lateinit var txtView4: TextView
     private lateinit var viewTerminal: View
 
-    override val layout: Int
-        get() = R.layout.fragment_pensioners_invoice_dialog
+    override fun getLayout(): Int = R.layout.fragment_pensioners_invoice_dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -155,7 +155,7 @@ class ReceptorsDialogFragment : BaseDialogFragment() , OnItemClickListener {
                     // the list size at 0 and no further pages load on scroll.
                     mList = ArrayList()
                     if (response.isSuccessful) {
-                        mList = response.body()!!.data
+                        mList = response.body()!!.getData()
 
                         mStoreAdapter.updateItem(mList, replace)
                     }

@@ -151,15 +151,15 @@ class RequestRuleDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment
         //Metadata
         val metaData1 = Util.bankModel!!.hasNonHouseholdAccountUse
         val metaData2 = Util.bankModel!!.hasContradiction
-        val metaData: List<BankData.Metadata> = listOf(
-            BankData.Metadata(metaData1!!, metaData2!!)
+        val metaData: List<BankData.TurnoverMetadata> = listOf(
+            BankData.TurnoverMetadata(metaData1!!, metaData2!!)
 
         )
 
 
         val listObjection = listOf(item)
 
-        val request = BankData.ObjectionRequest(
+        val request = BankData.TurnoverObjectionRequest(
             objection_type = "HemayatTurnover",
             objection_items = listObjection,
             objection_description = item2,

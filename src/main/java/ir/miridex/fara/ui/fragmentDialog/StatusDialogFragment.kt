@@ -61,8 +61,7 @@ class StatusDialogFragment : BaseDialogFragment() {
     private var typeface2: Typeface? = null
     private lateinit var mContext: Context
 
-    override val layout: Int
-        get() = R.layout.fragment_status_dialog
+    override fun getLayout(): Int = R.layout.fragment_status_dialog
 
     /**
      * The full-screen setting and the toolbar must be set in onCreate, before the base class

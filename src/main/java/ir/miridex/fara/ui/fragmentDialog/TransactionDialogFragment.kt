@@ -175,7 +175,7 @@ class TransactionDialogFragment : BaseDialogFragment(), OnItemClickListener,
                         // mList is replaced by the latest page only, so the bottom-of-list check
                         // below sees that page's size rather than the total loaded; the adapter
                         // does the accumulating.
-                        mList = response.body()!!.data as MutableList<TransactionDatum>?
+                        mList = response.body()!!.getData() as MutableList<TransactionDatum>?
                         if (pageNumber == 0 && mList.isNullOrEmpty()) {
                             transactionListRecycler.visibility = View.GONE
                             emptyLayout.visibility = View.VISIBLE

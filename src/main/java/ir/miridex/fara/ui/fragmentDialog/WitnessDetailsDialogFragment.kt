@@ -141,8 +141,7 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
     }
 
 
-    override val layout: Int
-        get() = R.layout.fragment_witness_details_dialog
+    override fun getLayout(): Int = R.layout.fragment_witness_details_dialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The base class inflates the layout from the layout property, and setInit needs rootView
@@ -477,12 +476,12 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
                 address = ViewUtil.getText(txtAddress),
                 postalCode = ViewUtil.getText(txtPost),
                 ownershipStatus = ownerShilpStatus,
-                nationalCode = ViewUtil.getText(edtNationalCode),
-                mobile = ViewUtil.getText(edtMobile),
-                rahn = rahn,
-                rent = rent,
-                isSameLocation = checkedOther.isChecked,
-                otherLocationAddress = ViewUtil.getText(txtPostMy),
+                ownerNationalCode = ViewUtil.getText(edtNationalCode),
+                ownerMobile = ViewUtil.getText(edtMobile),
+                mortgageAmount = rahn,
+                rentAmount = rent,
+                hasOwnProperty = checkedOther.isChecked,
+                propertyPostalCode = ViewUtil.getText(txtPostMy),
                 shaparakSpending = list
             )
         )
@@ -672,7 +671,7 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
                     if (response.isSuccessful) {
                         // Only the first item of the returned data is stored; an empty list or an
                         // empty body throws here.
-                        Util.assetData = response.body()!!.data.get(0) as AssetDatum
+                        Util.assetData = response.body()!!.getData().get(0) as AssetDatum
 
                     } else {
                         try {
