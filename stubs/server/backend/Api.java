@@ -103,9 +103,9 @@ final class Api {
         route("GET", "hemayat-objection/list", Auth.VERIFIED, this::objections);
         // The AI/FAQ chat client (remote/AIRetroClass): no Authorization header, keyed by conversation.
         route("POST", "chat/start", Auth.NONE, this::startChat);
-        route("GET", "chat/([^/]+)/continue/([^/]+)", Auth.NONE, this::continueChat);
+        route("GET", "chat/([^/]+)/static", Auth.NONE, this::continueChat);
         route("POST", "chat/([^/]+)/question", Auth.NONE, this::askQuestion);
-        route("GET", "chat/([^/]+)/answer/([^/]+)", Auth.NONE, this::answer);
+        route("GET", "chat/([^/]+)/answer", Auth.NONE, this::answer);
     }
 
     private void route(String method, String regex, Auth auth, Handler handler) {
@@ -597,7 +597,8 @@ final class Api {
 
     /**
      * Defines a terminal for the account (NewDefineModel: nationalCode, storeName, guildCode,
-     * subGuildCode, operatorCode); it is then listed by user/list-user-terminal.
+     * subGuildCode, operatorCode; store name and sub-guild may be left out); it is then listed by
+     * user/list-user-terminal.
      */
     private JsonObject defineTerminal(Http r) {
         JsonObject f = r.fields();
@@ -609,13 +610,14 @@ final class Api {
         if (nationalCode != null && !nationalCode.equals(r.account.nationalCode)) {
             throw new ApiError(403, "پایانه را فقط به نام کد ملی خودتان می‌توانید تعریف کنید", fieldError("nationalCode", "کد ملی با حساب شما نمی‌خواند"));
         }
-        if (storeName == null) throw new ApiError(422, "نام فروشگاه را وارد کنید", fieldError("storeName", "نام فروشگاه را وارد کنید"));
         JsonObject guild = byCode(Store.array(store.seed, "guilds"), guildCode);
         if (guild == null) throw new ApiError(422, "صنف را انتخاب کنید", fieldError("guildCode", "صنف نامعتبر است"));
         JsonObject subGuild = byCode(Store.array(store.seed, "subguilds"), subGuildCode);
-        if (subGuild == null || !guildCode.equals(str(subGuild, "guild"))) {
+        if (subGuildCode != null && (subGuild == null || !guildCode.equals(str(subGuild, "guild")))) {
             throw new ApiError(422, "زیرصنف را از صنف انتخاب‌شده انتخاب کنید", fieldError("subGuildCode", "زیرصنف نامعتبر است"));
         }
+        JsonObject business = subGuild != null ? subGuild : guild;
+        if (storeName == null) storeName = str(business, "title") + " " + str(person(r), "last_name");
         JsonObject operator = byCode(Store.array(store.seed, "operators"), operatorCode);
         if (operator == null) throw new ApiError(422, "شرکت پرداخت را انتخاب کنید", fieldError("operatorCode", "شرکت پرداخت نامعتبر است"));
         JsonObject t = new JsonObject();
@@ -629,8 +631,8 @@ final class Api {
         JsonObject m = new JsonObject();
         m.addProperty("merchant_name", str(person(r), "first_name") + " " + str(person(r), "last_name"));
         m.addProperty("store_name", storeName);
-        m.addProperty("business_title", str(subGuild, "title"));
-        m.addProperty("business_code", str(subGuild, "code"));
+        m.addProperty("business_title", str(business, "title"));
+        m.addProperty("business_code", str(business, "code"));
         m.addProperty("support_mobile", r.account.mobile);
         m.addProperty("terminal_type", 1);
         m.addProperty("terminal_valid", false);
@@ -720,15 +722,11 @@ final class Api {
         return o;
     }
 
-    /** The entries under one FAQ entry (its answers), in a StartChatModel. */
+    /** The entries under one FAQ entry (query chat_id: its answers), in a StartChatModel. */
     private JsonObject continueChat(Http r) {
         if (!store.hasConversation(r.param(0))) throw new ApiError(404, "گفتگو یافت نشد");
-        int id;
-        try {
-            id = Integer.parseInt(r.param(1));
-        } catch (NumberFormatException e) {
-            throw new ApiError(422, "شناسه پرسش باید عدد باشد");
-        }
+        int id = r.intQuery("chat_id", -1);
+        if (id < 0) throw new ApiError(422, "شناسه پرسش (chat_id) ارسال نشده است");
         JsonArray list = new JsonArray();
         boolean known = false;
         for (JsonElement e : Store.array(store.seed, "faq")) {
@@ -755,11 +753,13 @@ final class Api {
     }
 
     /**
-     * The answer to a filed question (ResAnswerModel): the FAQ answer whose question and text
+     * The answer to a filed question (query reference_id; ResAnswerModel): the FAQ answer whose question and text
      * share the most words with it, or a pointer to support when none shares any.
      */
     private JsonObject answer(Http r) {
-        String question = store.question(r.param(0), r.param(1));
+        String reference = r.query("reference_id");
+        if (reference == null || reference.isEmpty()) throw new ApiError(422, "شناسه پرسش (reference_id) ارسال نشده است");
+        String question = store.question(r.param(0), reference);
         if (question == null) throw new ApiError(404, "پرسشی با این شناسه در این گفتگو یافت نشد");
         Set<String> asked = words(question);
         JsonArray faq = Store.array(store.seed, "faq");
