@@ -11,7 +11,7 @@ class AIRetroClass{
     companion object{
         // The code names no host of its own for the chat service, so it shares the API's address and
         // its "fara.baseUrl" setting.
-        private val baseUrl = System.getProperty("fara.baseUrl", "https://api.service.example/api/v1/")
+        private val baseUrl: String get() = System.getProperty("fara.baseUrl", "https://api.service.example/api/v1/")
         var gson: Gson = GsonBuilder().setLenient().create()
 
         private fun retrofit(): Retrofit {

@@ -1,0 +1,87 @@
+/*
+ * The host side of a run under Robolectric (not app code): what a device and a real backend give
+ * the app, for the tests and the start driver. It installs the key store stand-in, makes Retrofit
+ * deliver answers on the main thread as it does on a device, starts the backend stand-in once and
+ * points the app at it, and lets the main looper run while answers come in.
+ */
+package host
+
+import android.os.Looper
+import backend.FaraServer
+import device.FakeAndroidKeyStore
+import ir.miridex.fara.definitions.Util
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+object Host {
+    /** The backend stand-in of this run, started on a free port of 127.0.0.1. */
+    val server: FaraServer by lazy { FaraServer.start(0) }
+
+    fun prepare() {
+        resetAppState()
+        FakeAndroidKeyStore.install()
+        mainThreadCallbacks()
+        System.setProperty("fara.baseUrl", server.baseUrl())
+    }
+
+    /**
+     * A run starts as a new process would: the app's process-wide state (Util) back at its
+     * initial values, since the test sandbox keeps classes loaded from one test to the next.
+     */
+    private val initialState: Map<java.lang.reflect.Field, Any?> by lazy {
+        Util::class.java.declaredFields
+            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.name != "INSTANCE" }
+            .onEach { it.isAccessible = true }
+            .associateWith { it.get(null) }
+    }
+
+    private fun resetAppState() {
+        for ((field, value) in initialState) field.set(null, value)
+    }
+
+    /**
+     * Retrofit picks its callback executor from java.vm.name once: "Dalvik" means the main looper,
+     * anything else the network thread. The app is written for the former.
+     */
+    private fun mainThreadCallbacks() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, Host::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    /** Runs what is due on the main looper until [done] holds or [timeoutMs] of real time pass. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Moves the app's clock on by [ms], running what falls due, and lets answers in flight arrive. */
+    fun advance(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            Thread.sleep(5)
+            left -= step
+        }
+        settle()
+    }
+
+    /** Lets answers of calls in flight arrive and runs them. */
+    fun settle() {
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
