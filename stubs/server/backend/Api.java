@@ -94,6 +94,7 @@ final class Api {
         route("GET", "user/shops", Auth.TOKEN, this::shops);
         route("GET", "user/terminal-info", Auth.VERIFIED, this::terminalInfo);
         route("GET", "user/terminal-transactions", Auth.VERIFIED, this::terminalTransactions);
+        route("GET", "user/my-transactions", Auth.VERIFIED, this::myTransactions);
         route("GET", "user/kalabarg-has-request", Auth.VERIFIED, this::hasRequest);
         route("GET", "user/guilds", Auth.TOKEN, r -> ok(array(store.seed, "guilds")));
         route("GET", "user/subguilds", Auth.TOKEN, r -> ok(array(store.seed, "subguilds")));
@@ -590,6 +591,22 @@ final class Api {
         return page(rows, r.intQuery("offset", 0));
     }
 
+    /** The account's own purchases at one terminal (plan.TransactionModel rows), newest first, paged by offset. */
+    private JsonObject myTransactions(Http r) {
+        String code = r.query("terminal_code");
+        if (code == null || code.isEmpty()) throw new ApiError(422, "کد پایانه ارسال نشده است");
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : Store.array(person(r), "transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!code.equals(str(t, "terminal_code"))) continue;
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"store_name", "terminal_code", "reference", "amount", "datetime"}) row.add(k, t.get(k));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> str(b.getAsJsonObject(), "datetime").compareTo(str(a.getAsJsonObject(), "datetime")));
+        return page(rows, r.intQuery("offset", 0));
+    }
+
     private static JsonObject byCode(JsonArray list, String code) {
         for (JsonElement e : list) if (code != null && code.equals(str(e.getAsJsonObject(), "code"))) return e.getAsJsonObject();
         return null;
@@ -711,7 +728,7 @@ final class Api {
 
     /** Opens a conversation (StartChatModel) whose chat_list holds the FAQ questions (parent_id 0). */
     private JsonObject startChat(Http r) {
-        r.fields();
+        if (!validNationalCode(str(r.fields(), "national_id"))) throw new ApiError(422, "کد ملی (national_id) معتبر ارسال نشده است");
         JsonObject o = new JsonObject();
         o.addProperty("conversation_id", store.openConversation());
         JsonArray list = new JsonArray();

@@ -117,7 +117,7 @@ class AIDialogFragment : BaseDialogFragment() {
 
     private fun startChat() {
 
-        val startChatModel = NationalModel(Util.nationalId)
+        val startChatModel = NationalModel(Util.nationalCode)
 
         val apiService = AIRetroClass.apiServiceAI
         apiService.startChat(startChatModel).enqueue(object : Callback<StartChatModel> {

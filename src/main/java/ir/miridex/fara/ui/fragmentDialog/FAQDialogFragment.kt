@@ -82,7 +82,7 @@ class FAQDialogFragment : BaseDialogFragment() {
 
     private fun startChat() {
 
-        val body = NationalModel(Util.nationalId)
+        val body = NationalModel(Util.nationalCode)
         val make = AIRetroClass.apiServiceAI.startChat(body)
         make.enqueue(object : Callback<StartChatModel> {
             override fun onResponse(call: Call<StartChatModel>, response: Response<StartChatModel>) {
