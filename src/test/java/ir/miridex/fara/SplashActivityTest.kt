@@ -4,14 +4,17 @@ import android.view.View
 import android.widget.TextView
 import host.Host
 import ir.miridex.fara.definitions.Util
+import ir.miridex.fara.ui.activities.LoginActivity
 import ir.miridex.fara.ui.activities.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +35,14 @@ class SplashActivityTest {
         Host.advance(3000)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("InternetErrorBottomSheetDialogFragment"))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_try_again).visibility)
+    }
+
+    @Test
+    fun withTheBackendAndNoStoredTokenGoesOnToLogin() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        Host.advance(3000)
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }
