@@ -149,7 +149,7 @@ class StoreAdapter(
 			textView.tag = mapOf("position" to 0, "value" to datum)
 			holder.layout1.addView(textView)
 			textView.setOnClickListener {}
-		} else holder.layout1.visibility = View.VISIBLE
+		} else holder.layout1.visibility = View.GONE
 
 		if (holder.expandableLayout.isExpanded)
 			holder.imageView25.rotation = 90f

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,6 +21,8 @@ import androidx.core.content.ContextCompat
 
 import ir.miridex.fara.R
 import ir.miridex.fara.base.BaseDialogFragment
+import ir.miridex.fara.models.map.FastReverseModel
+import ir.miridex.fara.remote.MapRetroClass
 import ir.miridex.fara.tools.GPSTracker
 import ir.miridex.fara.tools.MapirStyle
 import ir.miridex.fara.tools.NetworkUtils
@@ -41,6 +44,11 @@ import org.maplibre.android.plugins.annotation.SymbolManager
 import org.maplibre.android.plugins.annotation.SymbolOptions
 import org.maplibre.android.style.layers.Property
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import timber.log.Timber
+
 class MapDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFragmentInteractionListener {
     private var mContext: Context? = null
     private var mIcon: Int = 0
@@ -57,6 +65,7 @@ class MapDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFragm
     private lateinit var showCurrentLocationButton: ImageView
     private lateinit var btnBack: ImageView
     private lateinit var animationView: ConstraintLayout
+    private lateinit var txtInstallment: TextView
 
 
     override fun getLayout(): Int {
@@ -88,6 +97,7 @@ class MapDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFragm
         showCurrentLocationButton = rootView.findViewById(R.id.showCurrentLocationButton)
         btnBack = rootView.findViewById(R.id.btn_back)
         animationView = rootView.findViewById(R.id.animation_view)
+        txtInstallment = rootView.findViewById(R.id.txt_installment)
         // MapView must receive onCreate before getMapAsync or any other lifecycle forwarding
         // below.
         mapView.onCreate(savedInstanceState)
@@ -282,7 +292,24 @@ class MapDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFragm
         }
     }
 
+    /**
+     * Reverse lookup of the user's position: its address is shown in the panel over the map.
+     */
     private fun getMerchantByLocation(myLatitude: Double, myLongitude: Double) {
+        MapRetroClass.apiServiceMap.fastReverse(myLatitude, myLongitude, apiKey!!)
+            .enqueue(object : Callback<FastReverseModel> {
+                override fun onResponse(call: Call<FastReverseModel>, response: Response<FastReverseModel>) {
+                    val address = response.body()?.address
+                    if (response.isSuccessful && address != null) {
+                        txtInstallment.text = address
+                        animationView.visibility = View.VISIBLE
+                    }
+                }
+
+                override fun onFailure(call: Call<FastReverseModel>, t: Throwable) {
+                    Timber.tag("TAG").e("onFailure: ")
+                }
+            })
     }
 
     override fun onStart() {
@@ -302,6 +329,11 @@ class MapDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFragm
         mapView.onPause()
     }
 
+    override fun onStop() {
+        super.onStop()
+        mapView.onStop()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         mapView.onSaveInstanceState(outState)
@@ -309,6 +341,7 @@ class MapDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFragm
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mapView.onDestroy()
     }
 
     override fun onFragmentInteraction() {

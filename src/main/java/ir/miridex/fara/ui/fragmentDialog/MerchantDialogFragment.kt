@@ -9,7 +9,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import ir.miridex.fara.R
 import ir.miridex.fara.base.BaseDialogFragment
+import ir.miridex.fara.definitions.Util
+import ir.miridex.fara.models.merchant.TerminalInfoModel
+import ir.miridex.fara.remote.RetroClass
 import kotlin.jvm.JvmStatic
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import timber.log.Timber
 
 /**
  * Full-screen dialog with a toolbar that shows merchant fields for the terminal code passed
@@ -137,7 +146,41 @@ class MerchantDialogFragment : BaseDialogFragment(), View.OnClickListener,
         dismiss()
     }
 
+    /**
+     * Fills the eighteen fields from the terminal's merchant data; the coordinates and the two
+     * status flags have no field. An error is shown with this dialog as its listener, so closing it
+     * closes this dialog too.
+     */
     private fun getProfile() {
+        RetroClass.apiService.terminalInfo(Util.nationalCode!!, terminalCode!!, Util.token)
+            .enqueue(object : Callback<TerminalInfoModel> {
+                override fun onResponse(call: Call<TerminalInfoModel>, response: Response<TerminalInfoModel>) {
+                    if (response.isSuccessful) {
+                        val data = response.body()!!.data ?: return
+                        val values = listOf(data.merchantId, data.merchantCode, data.merchantName, data.businessTitle,
+                            data.businessCode, data.locationCode, data.nationalCode, data.taxCode, data.iin,
+                            data.address, data.postalCode, data.phone, data.storeName, data.iban, data.terminalId,
+                            data.terminalCode, data.supportMobile, data.terminalType)
+                        val fields = listOf(edt1, edt2, edt3, edt4, edt5, edt6, edt7, edt8, edt9, edt10, edt11,
+                            edt12, edt13, edt14, edt15, edt16, edt17, edt18)
+                        for (i in fields.indices) fields[i].text = values[i]?.toString() ?: "-"
+                    } else {
+                        try {
+                            val message = JSONObject(response.errorBody()!!.string())
+                                .getJSONObject("meta").get("message").toString()
+                            val alertErrorDialogFragment = AlertErrorDialogFragment.newInstance(message, "")
+                            alertErrorDialogFragment.setListener(this@MerchantDialogFragment)
+                            alertErrorDialogFragment.show(childFragmentManager, "AlertErrorDialogFragment")
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+
+                override fun onFailure(call: Call<TerminalInfoModel>, t: Throwable) {
+                    Timber.tag("TAG").e("onFailure: ")
+                }
+            })
     }
 
     companion object {

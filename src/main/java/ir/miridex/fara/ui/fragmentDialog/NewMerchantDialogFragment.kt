@@ -29,7 +29,8 @@ import timber.log.Timber
 /**
  * Full-screen request for a new terminal: the guild, the related business (sub-guild of the chosen
  * guild) and the payment company are picked in SpinnerDialogFragment, then defineTerminal sends
- * them. The send button is enabled once a guild and a payment company are chosen.
+ * them. The send button looks enabled once a guild and a payment company are chosen; tapped before,
+ * it refuses with the prompt of the field still empty.
  */
 class NewMerchantDialogFragment : BaseDialogFragment(), SpinnerDialogFragment.OnFragmentInteractionListener {
 
@@ -93,7 +94,9 @@ class NewMerchantDialogFragment : BaseDialogFragment(), SpinnerDialogFragment.On
         }
 
         btnOk.setOnClickListener {
-            defineTerminal()
+            val missing = if (mGuild == null) GUILD_TITLE else if (mOperator == null) OPERATOR_TITLE else null
+            if (missing != null) AlertErrorDialogFragment.newInstance(missing, "").show(childFragmentManager, "AlertErrorDialogFragment")
+            else defineTerminal()
         }
 
         setButton()
@@ -106,14 +109,14 @@ class NewMerchantDialogFragment : BaseDialogFragment(), SpinnerDialogFragment.On
     }
 
     private fun setButton() {
+        // Only the look follows the choices; the button stays tappable so an empty choice is told.
+        btnOk.isEnabled = true
         if (mGuild != null && mOperator != null) {
             btnOk.setBackgroundResource(R.drawable.swipe_btn_cart)
             btnOk.setTextColor(Color.parseColor("#FFFFFF"))
-            btnOk.isEnabled = true
         } else {
             btnOk.setBackgroundResource(R.drawable.swipe_btn_cart_disable)
             btnOk.setTextColor(Color.parseColor("#66251F10"))
-            btnOk.isEnabled = false
         }
     }
 

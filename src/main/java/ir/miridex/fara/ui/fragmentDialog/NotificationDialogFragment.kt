@@ -11,8 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ir.miridex.fara.R
 import ir.miridex.fara.base.BaseDialogFragment
+import ir.miridex.fara.definitions.Util
+import ir.miridex.fara.models.notify.Datum
+import ir.miridex.fara.models.notify.NotificationModel
+import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.LoadMore
+import ir.miridex.fara.ui.adapters.MyNotifyListAdapter
 import kotlin.jvm.JvmStatic
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import timber.log.Timber
 
 /**
  * Full-screen dialog that shows a vertical list and loads pages through the LoadMore interface,
@@ -31,6 +42,11 @@ class NotificationDialogFragment : BaseDialogFragment(),
      */
     private var mPageNumber = 1
     private lateinit var linearLayoutManager: LinearLayoutManager
+    private lateinit var myNotifyListAdapter: MyNotifyListAdapter
+    /** The last page received; a page shorter than the server's 15 rows was the last one. */
+    private var mList: List<Datum> = ArrayList()
+    /** True while a page is on its way, so binding rows asks for the next page only once. */
+    private var load = false
 
     override fun getLayout(): Int {
 
@@ -73,6 +89,8 @@ class NotificationDialogFragment : BaseDialogFragment(),
         // mContext is set in onAttach, which runs before onCreateView, so it is available here.
         linearLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         chatListRecycler.layoutManager = linearLayoutManager
+        myNotifyListAdapter = MyNotifyListAdapter(mContext!!, ArrayList(), childFragmentManager, this)
+        chatListRecycler.adapter = myNotifyListAdapter
 
         // The layout manager is attached before the first page is requested, so the list can lay
         // out rows as soon as data arrives.
@@ -85,7 +103,10 @@ class NotificationDialogFragment : BaseDialogFragment(),
 
 
     override fun loadMore() {
-
+        if (!load && mList.size >= 15) {
+            mPageNumber += 1
+            getList(mPageNumber)
+        }
     }
 
     /**
@@ -95,7 +116,36 @@ class NotificationDialogFragment : BaseDialogFragment(),
         TODO("Not yet implemented")
     }
 
+    /**
+     * Appends page mPageNumber; the placeholder shows while no notification has come.
+     */
     private fun getList(mPageNumber: Int) {
+        load = true
+        RetroClass.apiService.notifications(mPageNumber, Util.token).enqueue(object : Callback<NotificationModel> {
+            override fun onResponse(call: Call<NotificationModel>, response: Response<NotificationModel>) {
+                load = false
+                mList = ArrayList()
+                if (response.isSuccessful) {
+                    mList = response.body()!!.data ?: ArrayList()
+                    myNotifyListAdapter.updateItem(mList)
+                } else {
+                    try {
+                        val message = JSONObject(response.errorBody()!!.string())
+                            .getJSONObject("meta").get("message").toString()
+                        AlertErrorDialogFragment.newInstance(message, "")
+                            .show(childFragmentManager, "AlertErrorDialogFragment")
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }
+                viewPlaceholder.visibility = if (myNotifyListAdapter.itemCount == 0) View.VISIBLE else View.GONE
+            }
+
+            override fun onFailure(call: Call<NotificationModel>, t: Throwable) {
+                Timber.tag("TAG").e("onFailure: ")
+                load = false
+            }
+        })
     }
 
     companion object {

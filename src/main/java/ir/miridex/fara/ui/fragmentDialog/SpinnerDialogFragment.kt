@@ -271,22 +271,19 @@ class SpinnerDialogFragment : BaseDialogFragment(), OnItemClickListener, LoadMor
     }
 
     /**
-     * Paging is requested only once a list holds at least 15 items. The page number is then
-     * incremented, but the fetch functions ignore it and issue the same unpaged request, and
-     * updateItem then receives the whole response again.
+     * The operator and guild calls are not paged: the first answer already holds the whole list,
+     * so reaching the end of a list of 15 or more items only counts the page on and loads nothing.
      */
     override fun loadMore() {
         when (param1) {
             "نام شرکت پرداخت را انتخاب نمایید" -> {
                 if (mOperatorList.size >= 15) {
                     mOperatorPage += 1
-                    getOperatorList(mOperatorPage)
                 }
             }
             "صنف مورد نظر را انتخاب نمایید" -> {
                 if (mGuildList.size >= 15) {
                     mGuildPage += 1
-                    getGuildList(mGuildPage)
                 }
             }
             "استان خود را انتخاب نمایید" -> {
