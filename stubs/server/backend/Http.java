@@ -95,7 +95,12 @@ final class Http {
         String text = new String(body, StandardCharsets.UTF_8).trim();
         if (ct.contains("x-www-form-urlencoded")) {
             JsonObject o = new JsonObject();
-            for (Map.Entry<String, String> e : parseForm(text, true).entrySet()) put(o, e.getKey(), new JsonPrimitive(e.getValue()));
+            // pair by pair, so repeated "name[]" fields (a list) all reach the array
+            for (String pair : text.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                put(o, decode(eq < 0 ? pair : pair.substring(0, eq), true), new JsonPrimitive(decode(eq < 0 ? "" : pair.substring(eq + 1), true)));
+            }
             return o;
         }
         if (text.isEmpty()) return new JsonObject();

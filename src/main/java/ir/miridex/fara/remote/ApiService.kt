@@ -42,6 +42,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Multipart
@@ -132,8 +134,9 @@ interface ApiService {
     @GET("transaction-items/items")
     fun transactionItem(@Query("size") size: Int?,@Query("invoice") invoice : String ,@Header("Authorization") token: String?): Call<TransactionDetailsModel>
 
+    @FormUrlEncoded
     @POST("transaction-rates/rate")
-    fun transactionAddRate(@Header("Authorization") token: String?): Call<SuccessModel>
+    fun transactionAddRate(@Field("invoice") invoice: String?, @Field("rate") rate: Int, @Field("comment") comment: String?, @Field("answers[]") answers: List<String>, @Header("Authorization") token: String?): Call<SuccessModel>
 
     /**
      * The tracking code is URL-encoded into the path, so a "/" in it becomes "%2F" rather than an

@@ -108,15 +108,12 @@ class CodeDialogFragment : BaseDialogFragment() {
 
         val c = Calendar.getInstance()
         c.timeZone = TimeZone.getTimeZone("UTC")
-        // The month is moved forward one before reading, so the zero-based Calendar.MONTH comes
-        // out as 1..12 for GregorianToPersian; the later hour and minute adds can still roll the
-        // date into the next day or month.
-        c.add(Calendar.MONTH, 1)
         // UTC+03:30
         c.add(Calendar.HOUR, 3)
         c.add(Calendar.MINUTE, 30)
         val year = c.get(Calendar.YEAR)
-        val month = c.get(Calendar.MONTH)
+        // Calendar.MONTH counts from 0; GregorianToPersian takes 1..12.
+        val month = c.get(Calendar.MONTH) + 1
         val day = c.get(Calendar.DAY_OF_MONTH)
         val hour = c.get(Calendar.HOUR_OF_DAY)
         val minute = c.get(Calendar.MINUTE)

@@ -16,8 +16,18 @@ import com.airbnb.lottie.LottieAnimationView
 
 import ir.miridex.fara.R
 import ir.miridex.fara.base.BaseDialogFragment
+import ir.miridex.fara.definitions.Util
+import ir.miridex.fara.models.SuccessModel
 import ir.miridex.fara.models.plan.TransactionDatum
+import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.ViewUtil
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class CommentBottomSheetDialogFragment : BaseDialogFragment(), View.OnClickListener {
     private var param1: TransactionDatum? = null
@@ -82,15 +92,38 @@ class CommentBottomSheetDialogFragment : BaseDialogFragment(), View.OnClickListe
         answer4 =rootView.findViewById(R.id.answer_4)
         ratingBusiness = rootView.findViewById(R.id.rating_business)
         editText =rootView.findViewById(R.id.editText)
-        // The "next" action is bound to the view with id btn_try_again; its click handler
-        // currently does nothing.
+        // The "next" action is bound to the view with id btn_try_again; it sends the rating.
         btnNext = rootView.findViewById(R.id.btn_try_again)
         animationView = rootView.findViewById(R.id.animation_view_1)
 
 
 
         btnNext.setOnClickListener {
+            animationView.visibility = View.VISIBLE
+            btnNext.isEnabled = false
+            RetroClass.apiService.transactionAddRate(param1!!.reference, ratingBusiness.rating.toInt(), ViewUtil.getText(editText), btnList, Util.token)
+                .enqueue(object : Callback<SuccessModel> {
+                    override fun onResponse(call: Call<SuccessModel>, response: Response<SuccessModel>) {
+                        animationView.visibility = View.GONE
+                        btnNext.isEnabled = true
+                        if (response.isSuccessful) {
+                            mListener?.onFragmentInteraction()
+                            dismiss()
+                        } else {
+                            try {
+                                val message = JSONObject(response.errorBody()!!.string()).getJSONObject("meta").get("message").toString()
+                                AlertErrorDialogFragment.newInstance(message, "").show(childFragmentManager, "AlertErrorDialogFragment")
+                            } catch (e: JSONException) {
+                                e.printStackTrace()
+                            }
+                        }
+                    }
 
+                    override fun onFailure(call: Call<SuccessModel>, t: Throwable) {
+                        animationView.visibility = View.GONE
+                        btnNext.isEnabled = true
+                    }
+                })
         }
 
         btnBack.setOnClickListener {

@@ -336,7 +336,7 @@ class StatusDialogFragment : BaseDialogFragment() {
                                 // telling the user to confirm household data first. Any other
                                 // status gets the plain confirmation.
                                 txtMessage.text = if (Util.yaranehStatus != "5") {
-                                    "16842755 به کد ملی " + Util.nationalCode +
+                                    Util.fullName + " به کد ملی " + Util.nationalCode +
                                             " درخواست شما جهت دریافت کالابرگ الکترونیکی با موفقیت ثبت شد. لطفا از مراجعه حضوری خودداری فرمایید."
                                 } else {
                                     "درخواست شما با موفقیت ثبت شد.پرداخت اعتبار کالابرگ منوط به ثبت و تأیید اطلاعات خانوار می\u200cباشد. لطفاً در اسرع وقت با مراجعه به درگاه سازمان ثبت احوال به نشانی http://ncr.ir نسبت به بررسی اطلاعات خانوار اقدام نموده و در صورت تأیید، ساختار خانوار خود را در درگاه سازمان هدفمندسازی یارانه\u200cها به نشانی http://simin.hadafmandi.ir ثبت نمایید.\n" +
@@ -404,7 +404,7 @@ class StatusDialogFragment : BaseDialogFragment() {
                             layoutStatusDes.visibility = View.GONE
 
                         } else {
-                            txtMessage.text = "اینجانب 16842755 " +
+                            txtMessage.text = "اینجانب " + Util.fullName + " " +
                                     "به کد ملی " + Util.nationalCode +
                                     " درخواست اعتبار کالابرگ الکترونیک دارم"
                             layoutTxtStatusDes.visibility = View.VISIBLE

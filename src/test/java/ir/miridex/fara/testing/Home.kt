@@ -1,0 +1,40 @@
+package ir.miridex.fara.testing
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import host.Host
+import ir.miridex.fara.R
+import ir.miridex.fara.ui.activities.MainActivity
+import ir.miridex.fara.ui.fragment.HomeFragment
+import org.robolectric.Robolectric
+
+/**
+ * Starts MainActivity with the stored login and waits for its home page. Its splash page leads on
+ * to home by itself; where that path does not arrive, the token check it ends in
+ * (MainActivity.checkToken) is run here, which loads the person and shows home as the app does.
+ */
+fun startHome(): HomeFragment {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun home() = activity.supportFragmentManager.findFragmentById(R.id.pager_menu) as? HomeFragment
+    if (!Host.waitUntil(3000) { home()?.isResumed == true }) activity.checkToken(true)
+    check(Host.waitUntil { home()?.isResumed == true }) { "home page not shown" }
+    return home()!!
+}
+
+/** The dialog [tag] that this fragment shows on its child fragment manager, once it is resumed. */
+inline fun <reified T : Fragment> Fragment.child(tag: String): T {
+    Host.waitUntil { (childFragmentManager.findFragmentByTag(tag) as? T)?.isResumed == true }
+    return childFragmentManager.findFragmentByTag(tag) as T
+}
+
+fun Fragment.find(id: Int): View = requireView().findViewById(id)
+
+fun Fragment.text(id: Int): String = (find(id) as TextView).text.toString()
+
+fun Fragment.tap(id: Int) = tap(find(id))
+
+fun tap(view: View) {
+    view.performClick()
+    Host.settle()
+}
