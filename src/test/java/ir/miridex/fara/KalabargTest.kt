@@ -9,18 +9,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
-import backend.FaraServer
 import com.google.gson.JsonParser
 import host.Host
 import ir.miridex.fara.definitions.Util
-import ir.miridex.fara.testing.People
 import ir.miridex.fara.testing.child
 import ir.miridex.fara.testing.find
 import ir.miridex.fara.testing.signIn
 import ir.miridex.fara.testing.startHome
 import ir.miridex.fara.testing.tap
 import ir.miridex.fara.testing.text
-import ir.miridex.fara.tools.SharedPreferencesUtil
 import ir.miridex.fara.ui.fragmentDialog.AlertErrorDialogFragment
 import ir.miridex.fara.ui.fragmentDialog.CodeDialogFragment
 import ir.miridex.fara.ui.fragmentDialog.CommentBottomSheetDialogFragment
@@ -28,11 +25,8 @@ import ir.miridex.fara.ui.fragmentDialog.DetailsCreditDialogFragment
 import ir.miridex.fara.ui.fragmentDialog.KalabargDialogFragment
 import ir.miridex.fara.ui.fragmentDialog.PensionersInvoiceDetailsDialogFragment
 import ir.miridex.fara.ui.fragmentDialog.PensionersInvoiceDialogFragment
-import ir.miridex.fara.ui.fragmentDialog.StatusDialogFragment
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -40,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
