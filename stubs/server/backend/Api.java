@@ -651,6 +651,10 @@ final class Api {
         if (type == null || !OBJECTION_TYPES.contains(type)) {
             throw new ApiError(422, "نوع اعتراض نامعتبر است", fieldError("objection_type", "نوع اعتراض نامعتبر است"));
         }
+        String description = str(f, "objection_description");
+        if (description == null || description.isEmpty()) {
+            throw new ApiError(422, "توضیحات اعتراض را وارد کنید", fieldError("objection_description", "توضیحات اعتراض الزامی است"));
+        }
         String now = Store.now();
         JsonObject o = new JsonObject();
         o.addProperty("objection_type", type);

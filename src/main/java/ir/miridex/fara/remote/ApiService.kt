@@ -17,6 +17,7 @@ import ir.miridex.fara.models.merchant.TerminalInfoModel
 import ir.miridex.fara.models.merchant.TerminalTransactionsModel
 import ir.miridex.fara.models.notify.NotificationModel
 import ir.miridex.fara.models.personal.FamilyMemberModel
+import ir.miridex.fara.models.personal.RealStateModel
 import ir.miridex.fara.models.plan.PersonalAssetModel
 import ir.miridex.fara.models.plan.PlanesListModel
 import ir.miridex.fara.models.plan.TransactionDetailsModel
@@ -120,7 +121,7 @@ interface ApiService {
     fun getTerminals(@Header("Authorization") token: String?): Call<TerminalListModel>
 
     @GET("user/real-estates")
-    fun getRealState(@Header("Authorization") token: String?)
+    fun getRealState(@Header("Authorization") token: String?): Call<RealStateModel>
 
     /**
      * A null planCode makes Retrofit throw when the call is built. A null size simply leaves the

@@ -22,9 +22,10 @@ class PersonMember() : Parcelable {
     var ishead: Boolean? = null
 
     /**
-     * Reads must mirror writeToParcel: firstname, then ishead read as a nullable Boolean.
+     * Reads must mirror writeToParcel: lastname, firstname, then ishead read as a nullable Boolean.
      */
     constructor(parcel: Parcel) : this() {
+        lastname = parcel.readString()
         firstname = parcel.readString()
         // readValue keeps a null ishead null instead of turning it into false.
         ishead = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
@@ -34,6 +35,7 @@ class PersonMember() : Parcelable {
      * writeValue tags the value's type, so a null ishead survives the round trip.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(lastname)
         parcel.writeString(firstname)
         parcel.writeValue(ishead)
     }

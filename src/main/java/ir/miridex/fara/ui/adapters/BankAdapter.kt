@@ -43,10 +43,9 @@ class BankAdapter(
     }
 
     override fun onBindViewHolder(holder: BankViewHolder, position: Int) {
-        // Selection is matched by personName, not by position, so every row sharing the selected
-        // name is drawn as checked and expanded. Both branches set all four views because a
-        // recycled holder keeps the previous row's state.
-        if (personBankTurnover != null && personBankTurnover!!.personName == mList[holder.absoluteAdapterPosition].personName) {
+        // Only the clicked row is drawn as checked and expanded. Both branches set all four views
+        // because a recycled holder keeps the previous row's state.
+        if (personBankTurnover != null && personBankTurnover == mList[holder.absoluteAdapterPosition]) {
             holder.radioButtonBuy.isChecked = true
             holder.titleBuy.setBackgroundResource(R.drawable.swipe_btn_cart_profile_1)
             holder.txtBuy.setTextColor(Color.parseColor("#2F313F"))

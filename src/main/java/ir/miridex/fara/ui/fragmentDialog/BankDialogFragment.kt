@@ -13,9 +13,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import ir.miridex.fara.R
 import ir.miridex.fara.base.BaseDialogFragment
 import ir.miridex.fara.definitions.Util
+import ir.miridex.fara.models.personal.PersonBankTurnover
 import ir.miridex.fara.models.user.BankTurnoverModel
 import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.OnItemClickListener
@@ -231,7 +233,8 @@ class BankDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFrag
     override fun onClick(v: View?) {
 
         when (v!!.id) {
-
+            R.id.btn_add -> BankProtestDialogFragment.newInstance(Gson().fromJson(Gson().toJson(bankAdapter!!.item), PersonBankTurnover::class.java))
+                .show(childFragmentManager, "BankProtestDialogFragment")
         }
 
     }

@@ -17,9 +17,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.gson.Gson
+
 import ir.miridex.fara.R
 import ir.miridex.fara.base.BaseDialogFragment
 import ir.miridex.fara.definitions.Util
+import ir.miridex.fara.models.personal.PersonCar
 import ir.miridex.fara.models.user.CarDatum
 import ir.miridex.fara.models.user.PersonCarsModel
 import ir.miridex.fara.remote.RetroClass
@@ -127,7 +130,10 @@ class CarDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFragm
             dismiss()
         }
 
-        btnAdd.setOnClickListener { }
+        btnAdd.setOnClickListener {
+            if (carListAdapter != null) CarProtestDialogFragment.newInstance(Gson().fromJson(Gson().toJson(carListAdapter!!.getItem()), PersonCar::class.java))
+                .show(childFragmentManager, "CarProtestDialogFragment")
+        }
 
         // Name and national code are read from Util each time the view is created, so they show
         // whatever the session holds at that moment.

@@ -168,7 +168,10 @@ class ForeignDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnF
         // Uses the same condition as the label, so text and color always agree: the first color
         // goes with the first label, the second with the other.
         txtMobile.setTextColor(Color.parseColor(if (assetData.isForeignResident == true) "#E30515" else "#13A338"))
-        btnAdd.setOnClickListener {}
+        btnAdd.setOnClickListener {
+            ForeignProtestDialogFragment.newInstance(assetData.isForeignResident == true)
+                .show(childFragmentManager, "ForeignProtestDialogFragment")
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

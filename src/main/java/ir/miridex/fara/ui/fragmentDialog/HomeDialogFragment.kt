@@ -16,7 +16,16 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.miridex.fara.R
 import ir.miridex.fara.base.BaseDialogFragment
 import ir.miridex.fara.definitions.Util
+import ir.miridex.fara.models.personal.RealStateModel
+import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.OnItemClickListener
+import ir.miridex.fara.ui.adapters.HomeAdapter
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import timber.log.Timber
 
 class HomeDialogFragment : BaseDialogFragment(),
     OnItemClickListener {
@@ -35,6 +44,7 @@ class HomeDialogFragment : BaseDialogFragment(),
     private lateinit var homeRecycler: RecyclerView
     private var mContext: Context? = null
     private var linearLayoutManager: LinearLayoutManager? = null
+    private var homeAdapter: HomeAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +106,9 @@ class HomeDialogFragment : BaseDialogFragment(),
         txtDesc = rootView!!.findViewById(R.id.txt_desc)
         homeRecycler = rootView!!.findViewById(R.id.home_recycler)
         btnBack.setOnClickListener { dismiss() }
-        btnAdd.setOnClickListener { }
+        btnAdd.setOnClickListener {
+            HomeProtestDialogFragment.newInstance(homeAdapter!!.item!!).show(childFragmentManager, "HomeProtestDialogFragment")
+        }
 
         txtDesc.visibility = (View.GONE)
         // Name and national code come from shared Util state, so they reflect whatever was stored
@@ -134,7 +146,37 @@ class HomeDialogFragment : BaseDialogFragment(),
     }
 
     private fun getList() {
+        progressBarTitle.visibility = View.VISIBLE
+        progressBarTitle.isIndeterminate = true
+        RetroClass.apiService.getRealState(Util.token).enqueue(object : Callback<RealStateModel> {
+            override fun onResponse(call: Call<RealStateModel>, response: Response<RealStateModel>) {
+                if (response.isSuccessful) {
+                    val list = response.body()!!.realStateData!!.personRealEstate!!
+                    emptyLayout.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                    linearLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+                    homeAdapter = HomeAdapter(mContext!!, list)
+                    homeRecycler.layoutManager = linearLayoutManager
+                    homeRecycler.adapter = homeAdapter
+                    homeAdapter!!.onItemClickListener = this@HomeDialogFragment
+                } else {
+                    try {
+                        val message = JSONObject(response.errorBody()!!.string()).getJSONObject("meta").get("message").toString()
+                        if (isResumed) {
+                            AlertErrorDialogFragment.newInstance(message, "")
+                                .show(requireActivity().supportFragmentManager, "AlertErrorDialogFragment")
+                        }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }
+                progressBarTitle.visibility = View.GONE
+            }
 
+            override fun onFailure(call: Call<RealStateModel>, t: Throwable) {
+                Timber.tag("TAG").e("onFailure: ")
+                progressBarTitle.visibility = View.GONE
+            }
+        })
     }
 
     companion object {

@@ -16,11 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.gson.Gson
+
 import ir.miridex.fara.R
 import ir.miridex.fara.base.BaseDialogFragment
 import ir.miridex.fara.definitions.Util
 import ir.miridex.fara.models.personal.Datum
 import ir.miridex.fara.models.personal.FamilyMemberModel
+import ir.miridex.fara.models.personal.PersonMember
 import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.OnItemClickListener
 import ir.miridex.fara.ui.adapters.FamilyAdapter
@@ -99,7 +102,8 @@ class HouseholdDialogFragment : BaseDialogFragment(),
         btnBack.setOnClickListener { dismiss() }
 
         btnAdd.setOnClickListener {
-
+            HouseholdProtestDialogFragment.newInstance(Gson().fromJson(Gson().toJson(familyAdapter!!.getItem()), PersonMember::class.java))
+                .show(childFragmentManager, "HouseholdProtestDialogFragment")
         }
         // The home label is visible only while the checkbox is checked and hidden otherwise.
         checkedOther.setOnClickListener { checkBox() }

@@ -198,13 +198,13 @@ class HouseholdProtestDialogFragment : BaseDialogFragment(),
                     .apply {
                         setListener(this@HouseholdProtestDialogFragment)
                         show(
-                            childFragmentManager,
+                            this@HouseholdProtestDialogFragment.childFragmentManager,
                             "RequestRuleDialogFragment"
                         )
                     }
             } else {
                 AlertErrorDialogFragment.newInstance("توضیحات اعتراض الزامیست", "").apply {
-                    show(childFragmentManager, "AlertErrorDialogFragment")
+                    show(this@HouseholdProtestDialogFragment.childFragmentManager, "AlertErrorDialogFragment")
                 }
             }
         }

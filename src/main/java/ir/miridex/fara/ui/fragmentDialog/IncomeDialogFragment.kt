@@ -14,9 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.gson.Gson
+
 import ir.miridex.fara.R
 import ir.miridex.fara.base.BaseDialogFragment
 import ir.miridex.fara.definitions.Util
+import ir.miridex.fara.models.personal.PersonIncome
 import ir.miridex.fara.models.user.IncomeDatum
 import ir.miridex.fara.models.user.PersonIncomeModel
 import ir.miridex.fara.remote.RetroClass
@@ -106,7 +109,8 @@ class IncomeDialogFragment : BaseDialogFragment(), OnItemClickListener {
             dismiss()
         }
         btnAdd.setOnClickListener {
-
+            IncomeProtestDialogFragment.newInstance(Gson().fromJson(Gson().toJson(incomeListAdapter!!.getItem()), PersonIncome::class.java))
+                .show(childFragmentManager, "IncomeProtestDialogFragment")
         }
 
         // Name and national code come from Util rather than from the fragment's arguments.

@@ -10,9 +10,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ir.miridex.fara.R
 import ir.miridex.fara.base.BaseDialogFragment
+import ir.miridex.fara.definitions.Util
 import ir.miridex.fara.models.hemayat.ObjectionDatum
+import ir.miridex.fara.models.hemayat.ObjectionsModel
+import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.OnItemClickListener
 import ir.miridex.fara.ui.adapters.RequestListAdapter
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import timber.log.Timber
 
 /**
  * Full-screen dialog listing request items, with page-based loading when the list reaches its
@@ -111,6 +120,27 @@ class RequestListDialogFragment() : BaseDialogFragment(), OnItemClickListener {
     }
 
     private fun getList(mPageNumber: Int) {
+        RetroClass.apiService.listUserObjections(Util.token).enqueue(object : Callback<ObjectionsModel> {
+            override fun onResponse(call: Call<ObjectionsModel>, response: Response<ObjectionsModel>) {
+                if (response.isSuccessful) {
+                    // The first page replaces the rows, a later one is appended.
+                    requestListAdapter.updateItem(response.body()!!.data, mPageNumber == 1)
+                } else {
+                    try {
+                        val message = JSONObject(response.errorBody()!!.string()).getJSONObject("meta").get("message").toString()
+                        if (isResumed) {
+                            AlertErrorDialogFragment.newInstance(message, "").show(childFragmentManager, "AlertErrorDialogFragment")
+                        }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+            override fun onFailure(call: Call<ObjectionsModel>, t: Throwable) {
+                Timber.tag("TAG").e("onFailure: ")
+            }
+        })
     }
 
     override fun getLayout(): Int {

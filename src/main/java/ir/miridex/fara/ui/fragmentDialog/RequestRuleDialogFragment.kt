@@ -441,9 +441,7 @@ class RequestRuleDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment
         // description throws instead of sending "null".
         val item4 = Util.houseModel?.objectionDescription!!
         val item5 = Util.houseModel?.hasContradiction!!
-        // item5 and item6 read the same flag, so both metadata fields always carry
-        // hasContradiction.
-        val item6 = Util.houseModel?.hasContradiction!!
+        val item6 = Util.houseModel?.hasResidenceContradiction!!
 
         val metaData: List<HouseData.FamilyMemberMetadata> = listOf(
             HouseData.FamilyMemberMetadata(item5, item6)

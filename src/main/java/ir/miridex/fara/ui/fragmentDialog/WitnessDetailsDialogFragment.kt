@@ -28,6 +28,7 @@ import ir.miridex.fara.models.address.ProvinceDatum
 import ir.miridex.fara.models.address.ShaparakSpendingData
 import ir.miridex.fara.models.address.ShaparakSpendingDatum
 import ir.miridex.fara.models.dataModel.BankData
+import ir.miridex.fara.models.hemayat.RegisterObjectionModel
 import ir.miridex.fara.models.plan.AssetDatum
 import ir.miridex.fara.models.plan.PersonalAssetModel
 import ir.miridex.fara.remote.RetroClass
@@ -576,22 +577,21 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
     }
 
     private fun getArray() {
-        // Spinner positions count the empty first row, while mShaparakList does not, so this index
-        // points one entry past the item the user picked, and position 0 points to the first
-        // entry.
-        val shaparak = BankData.Shaparak(mShaparakList!![edt60.selectedItemPosition].id!!, mShaparakList!![edt60.selectedItemPosition].title!!)
+        // Spinner positions count the empty first row, while mShaparakList does not, so the picked
+        // position less one indexes the list.
+        val shaparak = BankData.Shaparak(mShaparakList!![edt60.selectedItemPosition - 1].id!!, mShaparakList!![edt60.selectedItemPosition - 1].title!!)
         val spending = BankData.ShaparakSpending(ViewUtil.getText(edt1), shaparak)
         // The list is never cleared, so each successful press appends the first cost and all added
         // costs again.
         list.add(spending)
-        // Every child of mainLayout is read as a cost row; a child without edt_percent or edt_2
-        // would give null views here.
+        // Every child of mainLayout but the add button is a cost row.
         for (childIndex in 0 until mainLayout.childCount) {
             val newCostLayout = mainLayout!!.getChildAt(childIndex)
+            if (newCostLayout.id == R.id.add_cost_button) continue
             val amountEditText = newCostLayout.findViewById<EditText>(R.id.edt_percent)
             val shaparakEditText = newCostLayout.findViewById<RtlMaterialSpinner>(R.id.edt_2)
             val txtEditText = newCostLayout.findViewById<TextView>(R.id.txt_2)
-            val childShaparak = BankData.Shaparak(mShaparakList!![shaparakEditText.selectedItemPosition].id!!, mShaparakList!![shaparakEditText.selectedItemPosition].title!!)
+            val childShaparak = BankData.Shaparak(mShaparakList!![shaparakEditText.selectedItemPosition - 1].id!!, mShaparakList!![shaparakEditText.selectedItemPosition - 1].title!!)
             val childSpending = BankData.ShaparakSpending(ViewUtil.getText(amountEditText), childShaparak)
             list.add(childSpending)
         }
@@ -826,7 +826,33 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
         objectionDescriptionPart: RequestBody,
         metadataParts: List<MultipartBody.Part>
     ) {
+        RetroClass.apiService.registerObjection(objectionTypePart, objectionItemsParts, objectionDescriptionPart, metadataParts, Util.token)
+            .enqueue(object : Callback<RegisterObjectionModel> {
+                override fun onResponse(call: Call<RegisterObjectionModel>, response: Response<RegisterObjectionModel>) {
+                    if (response.isSuccessful) {
+                        val dataBody = response.body()!!.data!!
+                        val alertError = AlertErrorDialogFragment.newInstance("درخواست شما با کد پیگیری ${dataBody.id} ثبت شد", "success")
+                        alertError.setListener(this@WitnessDetailsDialogFragment)
+                        alertError.show(requireActivity().supportFragmentManager, "AlertErrorDialogFragment")
+                    } else {
+                        try {
+                            val meta = JSONObject(response.errorBody()!!.string()).getJSONObject("meta")
+                            AlertErrorDialogFragment.newInstance(meta.get("message").toString(), "")
+                                .show(childFragmentManager, "AlertErrorDialogFragment")
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                    }
+                    animationView.visibility = View.GONE
+                    btnAdd.text = "ثبت درخواست"
+                }
 
+                override fun onFailure(call: Call<RegisterObjectionModel>, t: Throwable) {
+                    Timber.tag("TAG").e("onFailure: ")
+                    animationView.visibility = View.GONE
+                    btnAdd.text = "ثبت درخواست"
+                }
+            })
     }
 
     companion object {
