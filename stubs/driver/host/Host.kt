@@ -6,10 +6,15 @@
  */
 package host
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import backend.FaraServer
 import device.FakeAndroidKeyStore
 import ir.miridex.fara.definitions.Util
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -21,7 +26,33 @@ object Host {
         resetAppState()
         FakeAndroidKeyStore.install()
         mainThreadCallbacks()
+        animationsOff()
+        manifestProviders()
         System.setProperty("fara.baseUrl", server.baseUrl())
+    }
+
+    /**
+     * The device runs with animations turned off, as test devices do: Lottie then shows an
+     * animation's last frame at once and reports its end (it would wait for a visible window,
+     * which Robolectric's windows are not).
+     */
+    private fun animationsOff() {
+        Settings.Global.putFloat(
+            RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f
+        )
+    }
+
+    /**
+     * A device creates the content providers the manifest declares when the app's process starts
+     * (FirebaseApp initialises from the manifest and strings through one); Robolectric does not.
+     */
+    private fun manifestProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        for (provider in declared.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+        }
     }
 
     /**

@@ -21,9 +21,9 @@ import org.robolectric.Robolectric
 fun openHome(): HomeFragment {
     signIn()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    activity.checkToken(true)
     assertTrue("home shown", Host.waitUntil {
-        activity.supportFragmentManager.findFragmentById(R.id.pager_menu) is HomeFragment && Util.nationalCode != null
+        (activity.supportFragmentManager.findFragmentById(R.id.pager_menu) as? HomeFragment)?.isResumed == true &&
+            Util.nationalCode != null
     })
     return activity.supportFragmentManager.findFragmentById(R.id.pager_menu) as HomeFragment
 }

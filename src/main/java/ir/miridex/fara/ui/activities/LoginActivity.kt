@@ -292,6 +292,8 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 					if (mVerifyVerificationData!!.requestedData!!.nationalCode == null) {
 						registerMode()
 					} else {
+						// The status is fetched now, so inquiryMode is not to fetch it again.
+						checkStatus = false
 						// Maps the server status string to the inquiry codes used by showStatus
 						// and inquiryMode: pending is 1, rejected is 2, approved is 3, and
 						// anything else is 0. Codes 1 and 4 disable the edit button.
@@ -336,18 +338,19 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 	
 	private fun getHolder() {
 		val handler = Handler(Looper.getMainLooper())
+		mHandler = handler
 		// Re-checks the verification status while polling is active
 		val runnable = object : Runnable {
 			override fun run() {
 				// The poll runs again only while continue_or_stop is true, which inquiryMode and a
-				// successful setRegister set. The runnable runs at once on the calling thread; the
-				// handler is never posted to.
+				// successful setRegister set. It runs 5000 ms after the last answer; onDestroy
+				// removes a pending run when the screen is left.
 				if (continue_or_stop) {
 					setStatus()
 				}
 			}
 		}
-		runnable.run()
+		handler.postDelayed(runnable, 5000)
 	}
 	
 	private fun showStatus(verifiedStatus: Int?) {
@@ -542,10 +545,10 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 	private fun showCalendar() {
 		val date = Calendar.getInstance()
 		// The picker opens on today's date moved back 18 years, unless a date was already picked.
-		// The Gregorian month is 0-based, hence the +1 on roozh.month below.
+		// Calendar's month is 0-based and Roozh takes 1..12, hence the +1 here.
 		date.add(Calendar.YEAR, -18)
 		val year = date.get(Calendar.YEAR)
-		val month = date.get(Calendar.MONTH)
+		val month = date.get(Calendar.MONTH) + 1
 		val day = date.get(Calendar.DAY_OF_MONTH)
 		val roozh = Roozh()
 		roozh.GregorianToPersian(year, month, day)
@@ -561,7 +564,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 			.setMaxYear(-1)
 			.setInitDate(
 				if (defYears == 0) roozh.year else defYears,
-				if (defMonth == 0) roozh.month + 1 else defMonth,
+				if (defMonth == 0) roozh.month else defMonth,
 				if (defDay == 0) roozh.day else defDay
 			)
 			.setActionTextColor(Color.GRAY)
@@ -623,6 +626,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 			) {
 				if (response.isSuccessful) {
 					continue_or_stop = true
+					trackingCode = response.body()!!.checkData!!.trackingCode
 					setStatus()
 				} else {
 					try {
@@ -910,6 +914,11 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 		active = false
 	}
 	
+	override fun onDestroy() {
+		super.onDestroy()
+		mHandler?.removeCallbacksAndMessages(null)
+	}
+	
 	private fun setCodeLogin() {
 		animationView2.visibility = View.VISIBLE
 		btnEnterCode.text = ""
@@ -1063,9 +1072,8 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 		// Spaces are removed from the received code before filling the field. The field's
 		// six-character watcher then enables the confirm button ahead of the automatic submit.
 		edtCode.setText(otp.replace(" ", ""))
-		// The receiver was registered with the activity context, not LocalBroadcastManager, so
-		// this call does not undo that registration.
-		if (smsReceiver != null) LocalBroadcastManager.getInstance(this).unregisterReceiver(
+		// The receiver was registered with the activity context, so it is unregistered there.
+		if (smsReceiver != null) unregisterReceiver(
 			smsReceiver!!
 		)
 		setCodeLogin()

@@ -278,23 +278,25 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
                     return
                 }
                 // Server status strings are mapped to the integer codes that inquiryMode and
-                // showStatus expect: 1 pending, 2 rejected, 3 success, 5 failed, 6 error, and 0
+                // showStatus expect: 1 pending, 2 rejected, 3 approved, 5 failed, 6 error, and 0
                 // for anything else, including "not_started".
                 val status = when (Util.mVerifyVerificationData!!.status) {
                     "pending" -> 1
                     "rejected" -> 2
-                    "success" -> 3
+                    "approved" -> 3
                     "failed" -> 5
                     "error" -> 6
                     else -> 0
                 }
+                // The status is fetched now, so inquiryMode is not to fetch it again.
+                checkStatus = false
                 inquiryMode(status)
-                // Polling continues only for "pending" and "not_started". "success" hands control
+                // Polling continues only for "pending" and "not_started". "approved" hands control
                 // to the main activity, while "rejected", "failed" and "error" stay on the inquiry
                 // screen without polling again.
                 if (Util.mVerifyVerificationData!!.status != "rejected") {
                     when (Util.mVerifyVerificationData!!.status) {
-                        "success" -> { Util.mMainActivity!!.checkToken(true); return }
+                        "approved" -> { Util.mMainActivity!!.checkToken(true); return }
                         "pending", "not_started" -> getHolder()
                     }
                 }
@@ -325,7 +327,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
     }
 
     private fun showStatus(verifiedStatus: Int?) {
-        // Outcome of the nested checks: 3 shows success, 2 and 5 show rejected, and every other
+        // Outcome of the nested checks: 3 shows success, 2, 5 and 6 show rejected, and every other
         // value, including null and 1, shows the pending loader.
         when {
             verifiedStatus == null || verifiedStatus != 3 -> {
@@ -336,7 +338,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
                                 when {
                                     verifiedStatus == null || verifiedStatus != 5 -> {
                                         when {
-                                            verifiedStatus == null || verifiedStatus != 2 -> {
+                                            verifiedStatus == null || verifiedStatus != 6 -> {
                                                 inquiryNationalLayout.setBackgroundResource(R.drawable.round_shape_pending)
                                                 imgNational.setImageResource(R.drawable.ic_loader)
                                                 imgNational.visibility = View.GONE
@@ -976,10 +978,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
         // 6-digit watcher, and the code is then submitted automatically.
         edtCode.setText(otp.replace(" ", ""))
         if (smsReceiver != null) {
-            val broadcastManager = LocalBroadcastManager.getInstance(
-                mContext!!
-            )
-            broadcastManager.unregisterReceiver(smsReceiver!!)
+            baseActivity!!.unregisterReceiver(smsReceiver!!)
         }
         setCodeLogin()
     }
