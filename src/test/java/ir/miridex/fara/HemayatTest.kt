@@ -15,7 +15,7 @@ import host.Host
 import ir.miridex.fara.definitions.Util
 import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.testing.People
-import ir.miridex.fara.testing.signIn
+import ir.miridex.fara.testing.openHome
 import ir.miridex.fara.ui.activities.MainActivity
 import ir.miridex.fara.ui.fragment.HomeFragment
 import ir.miridex.fara.ui.fragmentDialog.RequestListDialogFragment
@@ -176,23 +176,8 @@ class HemayatTest {
     // ---- the host: home screen of a signed-in person, dialogs, rows ----
 
     private fun openFromHome(mobile: String, button: Int, tag: String): DialogFragment {
-        signIn(mobile)
-        // MainActivity's token check (me + person-info) does not reach home yet: Util is filled
-        // from the server's answers as that check fills it, and home is shown as it shows it.
-        val me = RetroClass.apiService.me(Util.token).execute().body()!!.meData!!
-        Util.mobile = me.mobile
-        Util.nationalCode = me.nationalCode
-        val info = RetroClass.apiService.personInfo(Util.token).execute().body()!!.infoData!!
-        Util.isHead = info.isHead
-        Util.hasActiveObjection = info.canRequestSubsidy
-        Util.dahakLevel = info.decile ?: 0
-        Util.sadakLevel = info.percentile ?: 0
-        Util.fullName = "${info.firstName} ${info.lastName}"
-        Util.yaranehStatus = info.status?.toString() ?: "0"
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.getPager(2)
-        lateinit var home: HomeFragment
-        assertTrue(Host.waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it }?.isResumed == true })
+        val home = openHome(mobile)
+        activity = home.requireActivity() as MainActivity
         home.requireView().findViewById<View>(button).performClick()
         return shown(home.childFragmentManager, tag)
     }

@@ -15,7 +15,7 @@ import ir.miridex.fara.definitions.Util
 import ir.miridex.fara.testing.child
 import ir.miridex.fara.testing.find
 import ir.miridex.fara.testing.signIn
-import ir.miridex.fara.testing.startHome
+import ir.miridex.fara.testing.openHome
 import ir.miridex.fara.testing.tap
 import ir.miridex.fara.testing.text
 import ir.miridex.fara.ui.fragmentDialog.AlertErrorDialogFragment
@@ -50,7 +50,7 @@ class KalabargTest {
 
     @Test
     fun plansAndBalancesFromHome() {
-        val kalabarg = startHomeSignedIn().also { it.tap(R.id.btn_kalabarg_1) }.child<KalabargDialogFragment>("KalabargDialogFragment")
+        val kalabarg = openHome().also { it.tap(R.id.btn_kalabarg_1) }.child<KalabargDialogFragment>("KalabargDialogFragment")
         Host.waitUntil { (kalabarg.find(R.id.plan_recycler_view) as RecyclerView).adapter != null }
 
         val plans = rows(kalabarg.find(R.id.plan_recycler_view) as RecyclerView)
@@ -62,7 +62,7 @@ class KalabargTest {
 
     @Test
     fun anExpiredSessionGetsTheServersMessageInsteadOfPlans() {
-        val home = startHomeSignedIn()
+        val home = openHome()
         Util.token = "Bearer expired"
         home.tap(R.id.btn_kalabarg_1)
 
@@ -76,7 +76,7 @@ class KalabargTest {
 
     @Test
     fun purchaseCodeShownWithBarcodesAndTodaysPersianDate() {
-        val home = startHomeSignedIn()
+        val home = openHome()
         home.tap(R.id.btn_kalabarg_2)
         val code = home.child<CodeDialogFragment>("CodeDialogFragment")
 
@@ -94,7 +94,7 @@ class KalabargTest {
 
     @Test
     fun invoiceDetailsThenCommentSavedByTheServer() {
-        val kalabarg = startHomeSignedIn().also { it.tap(R.id.btn_kalabarg_1) }.child<KalabargDialogFragment>("KalabargDialogFragment")
+        val kalabarg = openHome().also { it.tap(R.id.btn_kalabarg_1) }.child<KalabargDialogFragment>("KalabargDialogFragment")
         Host.waitUntil { (kalabarg.find(R.id.plan_recycler_view) as RecyclerView).childCount == 2 }
         tap(rows(kalabarg.find(R.id.plan_recycler_view) as RecyclerView)[0].findViewById(R.id.view_parent))
         val credit = kalabarg.child<DetailsCreditDialogFragment>("DetailsCreditDialogFragment")
@@ -145,5 +145,4 @@ class KalabargTest {
         Request.Builder().url(Host.server.baseUrl() + "user/get-transactions/$plan").header("Authorization", Util.token!!).build()
     ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonArray.map { r -> r.asJsonObject } }
 
-    private fun startHomeSignedIn() = signIn().let { startHome() }
 }

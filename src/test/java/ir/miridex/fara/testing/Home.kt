@@ -5,20 +5,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import host.Host
 import ir.miridex.fara.R
+import ir.miridex.fara.definitions.Util
 import ir.miridex.fara.ui.activities.MainActivity
 import ir.miridex.fara.ui.fragment.HomeFragment
 import org.robolectric.Robolectric
 
-/**
- * Starts MainActivity with the stored login and waits for its home page. Its splash page leads on
- * to home by itself; where that path does not arrive, the token check it ends in
- * (MainActivity.checkToken) is run here, which loads the person and shows home as the app does.
- */
+/** Starts MainActivity with the stored login and waits for the home page its splash page leads to. */
 fun startHome(): HomeFragment {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     fun home() = activity.supportFragmentManager.findFragmentById(R.id.pager_menu) as? HomeFragment
-    if (!Host.waitUntil(3000) { home()?.isResumed == true }) activity.checkToken(true)
-    check(Host.waitUntil { home()?.isResumed == true }) { "home page not shown" }
+    check(Host.waitUntil { home()?.isResumed == true && Util.nationalCode != null }) { "home page not shown" }
     return home()!!
 }
 

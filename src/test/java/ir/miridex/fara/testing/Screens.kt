@@ -8,24 +8,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import host.Host
 import ir.miridex.fara.R
-import ir.miridex.fara.definitions.Util
-import ir.miridex.fara.ui.activities.MainActivity
 import ir.miridex.fara.ui.fragment.HomeFragment
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 
-/**
- * Signs the verified seed person in and opens MainActivity on the home page, as the splash page
- * does for a stored token once it has checked the connection (MainActivity.checkToken).
- */
-fun openHome(): HomeFragment {
-    signIn()
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    assertTrue("home shown", Host.waitUntil {
-        (activity.supportFragmentManager.findFragmentById(R.id.pager_menu) as? HomeFragment)?.isResumed == true &&
-            Util.nationalCode != null
-    })
-    return activity.supportFragmentManager.findFragmentById(R.id.pager_menu) as HomeFragment
+/** Signs [mobile] in and opens MainActivity on the home page. */
+fun openHome(mobile: String = People.VERIFIED_MOBILE): HomeFragment {
+    signIn(mobile)
+    return startHome()
 }
 
 /** Taps the view [id] inside [parent] and lets what it starts run. */
