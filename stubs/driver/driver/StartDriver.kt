@@ -259,6 +259,11 @@ class StartDriver {
 
     private fun printViews(root: View) {
         for (view in views(root)) {
+            if (view !is TextView && view.isShown && view.hasOnClickListeners()) {
+                // a tappable container or image (a home tile, a back arrow) has no text of its own
+                label(view)?.let { println("  $it [${view.javaClass.simpleName}] (tap)") }
+                continue
+            }
             if (view !is TextView || !view.isShown) continue
             val name = label(view)
             if (name == null && view.text.isNullOrEmpty()) continue

@@ -8,6 +8,7 @@ package host
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.content.pm.Signature
 import android.os.Looper
 import android.provider.Settings
 import backend.FaraServer
@@ -28,6 +29,7 @@ object Host {
         mainThreadCallbacks()
         animationsOff()
         manifestProviders()
+        signedPackage()
         System.setProperty("fara.baseUrl", server.baseUrl())
     }
 
@@ -40,6 +42,16 @@ object Host {
         Settings.Global.putFloat(
             RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f
         )
+    }
+
+    /**
+     * An installed app is signed; Robolectric's package has no signature. The app hashes its
+     * signature for the SMS Retriever (AppSignatureHelper), so the package gets a certificate.
+     */
+    private fun signedPackage() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("local signing certificate".toByteArray()))
     }
 
     /**
