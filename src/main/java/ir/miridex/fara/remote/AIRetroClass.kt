@@ -9,9 +9,8 @@ import java.util.concurrent.TimeUnit
 
 class AIRetroClass{
     companion object{
-        // The code names no host of its own for the chat service, so it shares the API's address and
-        // its "fara.baseUrl" setting.
-        private val baseUrl: String get() = System.getProperty("fara.baseUrl", "https://api.service.example/api/v1/")
+        // The code names no host of its own for the chat service, so it shares the API's address.
+        private val baseUrl: String get() = RetroClass.baseUrl
         var gson: Gson = GsonBuilder().setLenient().create()
 
         private fun retrofit(): Retrofit {

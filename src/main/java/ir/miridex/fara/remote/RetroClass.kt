@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 class RetroClass{
     companion object{
         // The "fara.baseUrl" setting points the app at another backend, for example the local stand-in.
-        private val baseUrl: String get() = System.getProperty("fara.baseUrl", "https://api.service.example/api/v1/")
+        val baseUrl: String get() = System.getProperty("fara.baseUrl", "https://api.service.example/api/v1/")
         var gson: Gson = GsonBuilder().setLenient().create()
 
         private fun retrofit(): Retrofit {

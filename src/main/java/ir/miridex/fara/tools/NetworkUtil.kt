@@ -2,6 +2,7 @@ package ir.miridex.fara.tools
 
 import android.content.Context
 import android.net.ConnectivityManager
+import ir.miridex.fara.remote.RetroClass
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -20,11 +21,11 @@ object NetworkUtil {
 
     /**
      * Opens a TCP connection to the host and port of the backend base URL (the "fara.baseUrl"
-     * setting, read as RetroClass reads it). The connect runs on its own thread, because callers
+     * setting, as RetroClass gives it). The connect runs on its own thread, because callers
      * ask from the main thread.
      */
     fun isOnline(): Boolean {
-        val url = URL(System.getProperty("fara.baseUrl", "https://api.service.example/api/v1/"))
+        val url = URL(RetroClass.baseUrl)
         val port = if (url.port != -1) url.port else url.defaultPort
         val check = FutureTask {
             try {
