@@ -85,7 +85,7 @@ final class Api {
         route("GET", "user/family-members", Auth.VERIFIED, r -> ok(array(person(r), "family_members")));
         route("GET", "user/list-user-terminal", Auth.VERIFIED, this::terminals);
         route("GET", "user/real-estates", Auth.VERIFIED, this::realEstates);
-        route("GET", "user/get-transactions/([^/]*)", Auth.VERIFIED, this::transactions);
+        route("GET", "user/get-transactions", Auth.VERIFIED, this::transactions);
         route("GET", "transaction-items/items", Auth.VERIFIED, this::transactionItems);
         route("POST", "transaction-rates/rate", Auth.VERIFIED, this::rate);
         route("GET", "user/barcode-detail/([^/]*)", Auth.TOKEN, this::barcode);
@@ -426,14 +426,16 @@ final class Api {
 
     private JsonObject transactions(Http r) {
         JsonObject p = person(r);
-        String plan = r.param(0);
-        boolean known = false;
-        for (JsonElement e : Store.array(p, "plans")) known |= plan.equals(str(e.getAsJsonObject(), "plan_id"));
+        // plan_code is optional: without it, the purchases of every plan
+        String plan = r.query("plan_code");
+        if (plan != null && plan.isEmpty()) plan = null;
+        boolean known = plan == null;
+        for (JsonElement e : Store.array(p, "plans")) known |= plan != null && plan.equals(str(e.getAsJsonObject(), "plan_id"));
         if (!known) throw new ApiError(404, "طرح " + plan + " برای شما یافت نشد");
         List<JsonElement> rows = new ArrayList<>();
         for (JsonElement e : Store.array(p, "transactions")) {
             JsonObject t = e.getAsJsonObject();
-            if (!plan.equals(str(t, "plan_id"))) continue;
+            if (plan != null && !plan.equals(str(t, "plan_id"))) continue;
             JsonObject row = new JsonObject();
             for (String k : new String[]{"store_name", "terminal_code", "reference", "amount", "datetime"}) row.add(k, t.get(k));
             JsonObject rating = store.ratingOf(str(t, "reference"));

@@ -142,7 +142,7 @@ class KalabargTest {
             .map { it.asJsonObject }.first { it["reference"].asString == reference }
 
     private fun serverTransactions(plan: Int) = OkHttpClient().newCall(
-        Request.Builder().url(Host.server.baseUrl() + "user/get-transactions/$plan").header("Authorization", Util.token!!).build()
+        Request.Builder().url(Host.server.baseUrl() + "user/get-transactions?plan_code=$plan").header("Authorization", Util.token!!).build()
     ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonArray.map { r -> r.asJsonObject } }
 
 }

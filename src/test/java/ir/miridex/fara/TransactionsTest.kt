@@ -11,6 +11,8 @@ import ir.miridex.fara.testing.tap
 import ir.miridex.fara.testing.text
 import ir.miridex.fara.ui.fragmentDialog.DetailsCreditDialogFragment
 import ir.miridex.fara.ui.fragmentDialog.KalabargDialogFragment
+import ir.miridex.fara.ui.fragmentDialog.PensionersInvoiceDialogFragment
+import ir.miridex.fara.ui.fragmentDialog.TransactionDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +49,23 @@ class TransactionsTest {
         // a short page was the last: reaching the end again asks for nothing more
         scrollToEnd(list)
         assertEquals(18, list.adapter!!.itemCount)
+    }
+
+    /** Home's transactions tile -> the purchases of every plan, paged the same way; a row opens its invoice. */
+    @Test
+    fun homeTransactionsListEveryPlan() {
+        signIn()
+        val transactions = startHome().also { it.tap(R.id.btn_kalabarg_3) }.child<TransactionDialogFragment>("TransactionDialogFragment")
+        val list = transactions.find(R.id.transaction_list_recycler) as RecyclerView
+        Host.waitUntil { list.adapter!!.itemCount > 0 }
+        assertEquals(15, list.adapter!!.itemCount)
+        Host.waitUntil { list.childCount > 0 }
+        tap(list.getChildAt(0).findViewById(R.id.view_parent))
+        transactions.child<PensionersInvoiceDialogFragment>("PensionersInvoiceDialogFragment").dismiss()
+
+        scrollToEnd(list)
+        Host.waitUntil { list.adapter!!.itemCount > 15 }
+        assertEquals(21, list.adapter!!.itemCount)
     }
 
     private fun scrollToEnd(list: RecyclerView) {

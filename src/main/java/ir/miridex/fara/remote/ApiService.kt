@@ -126,11 +126,11 @@ interface ApiService {
     fun getRealState(@Header("Authorization") token: String?): Call<RealStateModel>
 
     /**
-     * A null planCode makes Retrofit throw when the call is built. A null size simply leaves the
-     * "size" parameter out of the URL.
+     * A null planCode or size leaves that parameter out of the URL: without a plan, the purchases
+     * of every plan are listed.
      */
-    @GET("user/get-transactions/{plan_code}")
-    fun transactionList(@Path("plan_code") planCode : Int?,@Query("size") size: Int?,@Header("Authorization") token: String?): Call<TransactionModel>
+    @GET("user/get-transactions")
+    fun transactionList(@Query("size") size: Int?,@Query("plan_code") planCode : Int?,@Header("Authorization") token: String?): Call<TransactionModel>
 
     @GET("transaction-items/items")
     fun transactionItem(@Query("size") size: Int?,@Query("invoice") invoice : String ,@Header("Authorization") token: String?): Call<TransactionDetailsModel>

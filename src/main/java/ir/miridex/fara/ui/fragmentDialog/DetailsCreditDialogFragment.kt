@@ -246,7 +246,7 @@ class DetailsCreditDialogFragment : BaseDialogFragment(), View.OnClickListener,
     private fun getStatement(pageNumber: Int, replace: Boolean) {
 
         // The request carries the plan id from param1 and the token held in Util.token.
-        RetroClass.apiService.transactionList(param1!!.planId!!,pageNumber,Util.token)
+        RetroClass.apiService.transactionList(pageNumber,param1!!.planId!!,Util.token)
             .enqueue(object :
                 Callback<TransactionModel> {
                 override fun onResponse(

@@ -164,7 +164,7 @@ class TransactionDialogFragment : BaseDialogFragment(), OnItemClickListener,
         // Each call is enqueued without being cancelled, so a reply may arrive after the dialog's
         // views are gone.
         RetroClass.apiService
-            .transactionList(param1?.planId, pageNumber, Util.token)
+            .transactionList(pageNumber, null, Util.token)
             .enqueue(object : Callback<TransactionModel> {
                 override fun onResponse(
                     call: Call<TransactionModel>,
