@@ -2,18 +2,24 @@
  * The start driver (not app code): a host-side driver that plays the user of the app under
  * Robolectric, the app's host here. It starts the backend stand-in (through host.Host), launches
  * SplashActivity and follows the activities the app starts as a device would, reads steps
- * (type, tap, back, wait, show) from a file or standard input, and after each step prints what is
- * on the screen. It only types, taps, waits and reads; the app does all the work.
+ * (type, tap, pick, scroll, back, wait, show) from a file or standard input, and after each step
+ * prints what is on the screen. It only types, taps, picks, scrolls, waits and reads; the app does
+ * all the work.
  *
  * Started by stubs/start through JUnitCore (the class is not named *Test, so `mvn test` leaves it
  * out). Steps come from the file named by -Dfara.steps, else from standard input, one a line:
  *   type <view-id> <text>     set the text of an EditText/TextView ({otp} = the last code the
- *                             backend stand-in printed as "OTP <mobile> -> <code>")
- *   tap <view-id>             click a view (a CheckBox/RadioButton toggles)
+ *                             backend stand-in printed as "OTP <mobile> -> <code>"), or the
+ *                             stars of a RatingBar
+ *   tap <view-id> [n]         click a view, the n-th shown one of that id (from 1; a
+ *                             CheckBox/RadioButton toggles)
+ *   pick <spinner-id> <pos>   choose the entry at pos (from 0) of a spinner
+ *   scroll <list-id>          scroll a RecyclerView to its last row
  *   back                      press back (the top dialog first, else the activity)
  *   wait <ms>                 let the app clock run on
- *   show <DialogFragment>     show a dialog fragment (simple name under
- *                             ir.miridex.fara.ui.fragmentDialog, or a full class name)
+ *   show <DialogFragment> [arg...]  show a dialog fragment (simple name under
+ *                             ir.miridex.fara.ui.fragmentDialog, or a full class name), made by
+ *                             its companion's newInstance(arg...) when arguments are given
  *   # ...                     comment
  * A view is named by its resource entry name (edt_mobile, button1) or, without an id, its tag.
  */
@@ -28,11 +34,14 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import host.Host
 import ir.miridex.fara.ui.activities.SplashActivity
 import org.junit.Assert.fail
@@ -44,14 +53,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStreamReader
 import java.io.OutputStream
 import java.io.PrintStream
+import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -105,18 +117,51 @@ class StartDriver {
                 var text = parts.getOrElse(2) { "" }
                 if (text.contains("{otp}")) text = text.replace("{otp}", log.lastOtp() ?: throw StepError("no OTP printed yet"))
                 val view = findView(parts[1])
-                if (view !is TextView) throw StepError("${parts[1]} is a ${view.javaClass.simpleName}, not a text field")
                 if (!view.isEnabled) throw StepError("${parts[1]} is not enabled")
+                if (view is RatingBar) {
+                    view.rating = text.toFloatOrNull() ?: throw StepError("a rating is a number of stars")
+                    Host.settle()
+                    return
+                }
+                if (view !is TextView) throw StepError("${parts[1]} is a ${view.javaClass.simpleName}, not a text field")
                 view.requestFocus()
                 view.setText(text)
                 Host.settle()
             }
             "tap" -> {
                 if (parts.size < 2) throw StepError("tap needs a view id")
-                val view = findView(parts[1])
+                val nth = parts.getOrNull(2)?.let { it.toIntOrNull()?.takeIf { n -> n > 0 } ?: throw StepError("tap's n counts from 1") } ?: 1
+                val view = findView(parts[1], nth)
                 if (!view.isEnabled) throw StepError("${parts[1]} is not enabled")
                 view.performClick()
                 Host.settle()
+            }
+            "pick" -> {
+                val spinner = findView(parts.getOrNull(1) ?: throw StepError("pick needs a spinner id"))
+                if (spinner !is Spinner) throw StepError("${parts[1]} is a ${spinner.javaClass.simpleName}, not a spinner")
+                if (!spinner.isEnabled) throw StepError("${parts[1]} is not enabled")
+                val position = parts.getOrNull(2)?.toIntOrNull() ?: throw StepError("pick needs a position")
+                val count = spinner.adapter?.count ?: 0
+                if (position !in 0 until count) throw StepError("${parts[1]} has $count entries")
+                // as the spinner's popup does with a tapped entry: the listener runs at the next
+                // layout, with the entry's view (Robolectric's own shortcut is turned off for it)
+                System.setProperty("robolectric.useRealSpinnerSelection", "true")
+                try {
+                    spinner.setSelection(position)
+                } finally {
+                    System.clearProperty("robolectric.useRealSpinnerSelection")
+                }
+                Host.advance(100)
+            }
+            "scroll" -> {
+                val list = findView(parts.getOrNull(1) ?: throw StepError("scroll needs a list id"))
+                if (list !is RecyclerView) throw StepError("${parts[1]} is a ${list.javaClass.simpleName}, not a list")
+                val count = list.adapter?.itemCount ?: 0
+                if (count > 0) list.scrollToPosition(count - 1)
+                Host.settle()
+                // a finger's fling past the end: the list's scroll state goes through settling to idle
+                list.smoothScrollBy(0, list.height.coerceAtLeast(200))
+                Host.advance(1000)
             }
             "back" -> {
                 val dialog = topDialog()
@@ -126,21 +171,40 @@ class StartDriver {
             }
             "wait" -> Host.advance(parts.getOrNull(1)?.toLongOrNull() ?: throw StepError("wait needs milliseconds"))
             "show" -> {
-                val name = parts.getOrNull(1) ?: throw StepError("show needs a class name")
+                val args = line.split(Regex("\\s+")).drop(1)
+                val name = args.firstOrNull() ?: throw StepError("show needs a class name")
                 val cls = try {
                     Class.forName(if (name.contains('.')) name else "$DIALOGS.$name")
                 } catch (e: ClassNotFoundException) {
                     throw StepError("no class $name")
                 }
-                val fragment = cls.getDeclaredConstructor().newInstance() as? DialogFragment
-                    ?: throw StepError("$name is not a DialogFragment")
+                val fragment = (if (args.size == 1) cls.getDeclaredConstructor().newInstance() else newInstance(cls, args.drop(1)))
+                    as? DialogFragment ?: throw StepError("$name is not a DialogFragment")
                 val activity = current() as? AppCompatActivity ?: throw StepError("the activity has no fragment manager")
                 fragment.show(activity.supportFragmentManager, cls.simpleName)
                 Host.settle()
             }
-            else -> throw StepError("unknown step (type, tap, back, wait, show)")
+            else -> throw StepError("unknown step (type, tap, pick, scroll, back, wait, show)")
         }
         followActivities()
+    }
+
+    /** The dialog made by the companion's newInstance that takes as many arguments, each from its text. */
+    private fun newInstance(cls: Class<*>, args: List<String>): Any? {
+        val companion = cls.declaredFields.firstOrNull { it.name == "Companion" && Modifier.isStatic(it.modifiers) }
+            ?.apply { isAccessible = true }?.get(null) ?: throw StepError("${cls.simpleName} has no companion")
+        val factory = companion.javaClass.methods.firstOrNull { it.name == "newInstance" && it.parameterCount == args.size }
+            ?: throw StepError("${cls.simpleName} has no newInstance of ${args.size} argument(s)")
+        val values = factory.parameterTypes.zip(args).map { (type, text) ->
+            when (type) {
+                String::class.java, CharSequence::class.java -> text
+                Int::class.javaPrimitiveType, Int::class.javaObjectType -> text.toIntOrNull()
+                Long::class.javaPrimitiveType, Long::class.javaObjectType -> text.toLongOrNull()
+                Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType -> text.toBooleanStrictOrNull()
+                else -> throw StepError("newInstance takes a ${type.simpleName}, which a step cannot give")
+            } ?: throw StepError("\"$text\" is not a ${type.simpleName}")
+        }
+        return factory.invoke(companion, *values.toTypedArray())
     }
 
     /**
@@ -209,11 +273,13 @@ class StartDriver {
         else -> null
     }
 
-    private fun findView(name: String): View {
+    private fun findView(name: String, nth: Int = 1): View {
         val roots = listOfNotNull(topDialog()?.window?.decorView, current().window.decorView)
         for (root in roots) {
             val all = views(root).filter { label(it) == name }
-            all.firstOrNull { it.isShown }?.let { return it }
+            val shown = all.filter { it.isShown }
+            shown.getOrNull(nth - 1)?.let { return it }
+            if (shown.isNotEmpty()) throw StepError("only ${shown.size} $name shown")
             if (all.isNotEmpty()) throw StepError("$name is not shown")
         }
         throw StepError("no view $name on the screen")
@@ -272,9 +338,9 @@ class StartDriver {
         }
     }
 
+    /** The text the app gave the toast, which Robolectric keeps in the toast's shadow. */
     private fun toastText(toast: Toast): CharSequence? =
-        toast.view?.findViewById<TextView>(android.R.id.message)?.text
-            ?: Toast::class.java.getDeclaredField("mText").apply { isAccessible = true }.get(toast) as CharSequence?
+        ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract<Any>(toast)) as CharSequence?
 
     private fun problem(message: String) {
         problems++

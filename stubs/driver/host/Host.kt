@@ -2,7 +2,9 @@
  * The host side of a run under Robolectric (not app code): what a device and a real backend give
  * the app, for the tests and the start driver. It installs the key store stand-in, makes Retrofit
  * deliver answers on the main thread as it does on a device, starts the backend stand-in once and
- * points the app at it, and lets the main looper run while answers come in.
+ * points the app at it, and lets the main looper run while answers come in. The settings
+ * -Dfara.update.version and -Dfara.update.force give the backend's update answer (default 303,
+ * not forced); -Dfara.offline=true leaves the backend unreachable, as a phone without internet.
  */
 package host
 
@@ -30,8 +32,15 @@ object Host {
         animationsOff()
         manifestProviders()
         signedPackage()
-        System.setProperty("fara.baseUrl", server.baseUrl())
+        server.setUpdate(
+            System.getProperty("fara.update.version", "303").toLong(),
+            System.getProperty("fara.update.force", "false").toBoolean()
+        )
+        System.setProperty("fara.baseUrl", if (System.getProperty("fara.offline") == "true") closedPort() else server.baseUrl())
     }
+
+    /** -Dfara.offline=true: a phone without internet, the backend's address on a closed loopback port. */
+    private fun closedPort(): String = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/api/v1/"
 
     /**
      * The device runs with animations turned off, as test devices do: Lottie then shows an
