@@ -143,25 +143,13 @@ class StartDriver {
                 val position = parts.getOrNull(2)?.toIntOrNull() ?: throw StepError("pick needs a position")
                 val count = spinner.adapter?.count ?: 0
                 if (position !in 0 until count) throw StepError("${parts[1]} has $count entries")
-                // as the spinner's popup does with a tapped entry: the listener runs at the next
-                // layout, with the entry's view (Robolectric's own shortcut is turned off for it)
-                System.setProperty("robolectric.useRealSpinnerSelection", "true")
-                try {
-                    spinner.setSelection(position)
-                } finally {
-                    System.clearProperty("robolectric.useRealSpinnerSelection")
-                }
+                Host.select(spinner, position)
                 Host.advance(100)
             }
             "scroll" -> {
                 val list = findView(parts.getOrNull(1) ?: throw StepError("scroll needs a list id"))
                 if (list !is RecyclerView) throw StepError("${parts[1]} is a ${list.javaClass.simpleName}, not a list")
-                val count = list.adapter?.itemCount ?: 0
-                if (count > 0) list.scrollToPosition(count - 1)
-                Host.settle()
-                // a finger's fling past the end: the list's scroll state goes through settling to idle
-                list.smoothScrollBy(0, list.height.coerceAtLeast(200))
-                Host.advance(1000)
+                Host.scrollToEnd(list)
             }
             "back" -> {
                 val dialog = topDialog()

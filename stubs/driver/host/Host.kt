@@ -13,6 +13,8 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Looper
 import android.provider.Settings
+import android.widget.AdapterView
+import androidx.recyclerview.widget.RecyclerView
 import backend.FaraServer
 import device.FakeAndroidKeyStore
 import ir.miridex.fara.definitions.Util
@@ -32,10 +34,7 @@ object Host {
         animationsOff()
         manifestProviders()
         signedPackage()
-        server.setUpdate(
-            System.getProperty("fara.update.version", "303").toLong(),
-            System.getProperty("fara.update.force", "false").toBoolean()
-        )
+        server.setUpdateFromSettings()
         System.setProperty("fara.baseUrl", if (System.getProperty("fara.offline") == "true") closedPort() else server.baseUrl())
     }
 
@@ -115,6 +114,32 @@ object Host {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /**
+     * Selects [position] of a spinner as its popup does with a tapped entry: the item-selected
+     * listener runs at the next layout, with the entry's view. (Robolectric otherwise tells the
+     * listener at once and without the view.)
+     */
+    fun select(spinner: AdapterView<*>, position: Int) {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            spinner.setSelection(position)
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+
+    /**
+     * Scrolls the list to its last row and flings on past it, as a finger does: the list's scroll
+     * state goes through settling to idle at its end, so its own scroll listener runs.
+     */
+    fun scrollToEnd(list: RecyclerView) {
+        val count = list.adapter?.itemCount ?: 0
+        if (count > 0) list.scrollToPosition(count - 1)
+        settle()
+        list.smoothScrollBy(0, 200)
+        advance(1000)
     }
 
     /** Moves the app's clock on by [ms], running what falls due, and lets answers in flight arrive. */

@@ -80,6 +80,12 @@ public final class FaraServer {
         store.setUpdate(latestVersion, force);
     }
 
+    /** The update answer from -Dfara.update.version (default 303) and -Dfara.update.force (default false). */
+    public void setUpdateFromSettings() {
+        setUpdate(Long.parseLong(System.getProperty("fara.update.version", "303")),
+                Boolean.parseBoolean(System.getProperty("fara.update.force", "false")));
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String rawPath = ex.getRequestURI().getRawPath();
@@ -112,8 +118,7 @@ public final class FaraServer {
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         FaraServer server = start(port);
-        server.setUpdate(Long.parseLong(System.getProperty("fara.update.version", "303")),
-                Boolean.parseBoolean(System.getProperty("fara.update.force", "false")));
+        server.setUpdateFromSettings();
         System.out.println("Fara backend stand-in at " + server.baseUrl());
         System.out.flush();
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));

@@ -256,14 +256,7 @@ class HemayatTest {
 
     /** Picks an entry of a spinner as a user does (position 0 is its blank row) and checks the label it fills. */
     private fun pick(v: View, spinner: Int, position: Int, label: Int, expected: String) {
-        // Robolectric tells the listener at once and without the item's view unless asked to
-        // select as a device does: on the next layout, with the view.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        try {
-            v.findViewById<AdapterView<*>>(spinner).setSelection(position)
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection")
-        }
+        Host.select(v.findViewById<AdapterView<*>>(spinner), position)
         assertTrue("$expected picked", Host.waitUntil { text(v, label) == expected })
     }
 

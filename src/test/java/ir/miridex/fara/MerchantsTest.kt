@@ -12,7 +12,6 @@ import ir.miridex.fara.testing.dialog
 import ir.miridex.fara.testing.list
 import ir.miridex.fara.testing.openHome
 import ir.miridex.fara.testing.row
-import ir.miridex.fara.testing.scrollToEnd
 import ir.miridex.fara.testing.tap
 import ir.miridex.fara.testing.text
 import ir.miridex.fara.ui.fragment.HomeFragment
@@ -59,9 +58,9 @@ class MerchantsTest {
     fun shopsListLoadsTheNextPageAtTheEnd() {
         val receptors = openShops()
         val recycler = list(receptors, R.id.recycler_store, 15)
-        scrollToEnd(recycler)
+        Host.scrollToEnd(recycler)
         list(receptors, R.id.recycler_store, 20)
-        scrollToEnd(recycler)
+        Host.scrollToEnd(recycler)
         assertEquals(20, recycler.adapter!!.itemCount)
     }
 
@@ -95,7 +94,7 @@ class MerchantsTest {
 
         val details = dialog(myMerchants.childFragmentManager, "ReceptorsDetailsDialogFragment")
         assertEquals("1000987654", text(details, R.id.txt_name))
-        scrollToEnd(list(details, R.id.wallet_recycler, 15))
+        Host.scrollToEnd(list(details, R.id.wallet_recycler, 15))
         list(details, R.id.wallet_recycler, 17)
 
         tap(details.requireView(), R.id.btn_support)
@@ -150,7 +149,7 @@ class MerchantsTest {
         val newMerchant = openNewMerchant()
         tap(newMerchant.requireView(), R.id.txt_guild)
         val recycler = list(dialog(newMerchant.childFragmentManager, "SpinnerDialogFragment"), R.id.recycler_list, 16)
-        scrollToEnd(recycler)
+        Host.scrollToEnd(recycler)
         assertEquals(16, recycler.adapter!!.itemCount)
     }
 

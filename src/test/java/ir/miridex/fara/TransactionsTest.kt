@@ -43,11 +43,11 @@ class TransactionsTest {
         assertEquals(15, list.adapter!!.itemCount)
         assertEquals(View.GONE, credit.find(R.id.empty_layout).visibility)
 
-        scrollToEnd(list)
+        Host.scrollToEnd(list)
         Host.waitUntil { list.adapter!!.itemCount > 15 }
         assertEquals(18, list.adapter!!.itemCount)
         // a short page was the last: reaching the end again asks for nothing more
-        scrollToEnd(list)
+        Host.scrollToEnd(list)
         assertEquals(18, list.adapter!!.itemCount)
     }
 
@@ -63,15 +63,8 @@ class TransactionsTest {
         tap(list.getChildAt(0).findViewById(R.id.view_parent))
         transactions.child<PensionersInvoiceDialogFragment>("PensionersInvoiceDialogFragment").dismiss()
 
-        scrollToEnd(list)
+        Host.scrollToEnd(list)
         Host.waitUntil { list.adapter!!.itemCount > 15 }
         assertEquals(21, list.adapter!!.itemCount)
-    }
-
-    private fun scrollToEnd(list: RecyclerView) {
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        Host.settle()
-        list.smoothScrollBy(0, 200)
-        Host.advance(1000)
     }
 }

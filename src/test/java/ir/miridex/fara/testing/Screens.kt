@@ -54,8 +54,3 @@ fun text(f: Fragment, id: Int) = text(f.requireView(), id)
 /** The message of the error/success alert shown in [fm]. */
 fun alert(fm: FragmentManager) = text(dialog(fm, "AlertErrorDialogFragment"), R.id.txt_error)
 
-/** Flings the list to its end, so its scroll listener sees it come to rest there. */
-fun scrollToEnd(recycler: RecyclerView) {
-    recycler.smoothScrollToPosition(recycler.adapter!!.itemCount - 1)
-    Host.advance(3000)
-}
