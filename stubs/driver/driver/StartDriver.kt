@@ -12,7 +12,8 @@
  *                             backend stand-in printed as "OTP <mobile> -> <code>"), or the
  *                             stars of a RatingBar
  *   tap <view-id> [n]         click a view, the n-th shown one of that id (from 1; a
- *                             CheckBox/RadioButton toggles)
+ *                             CheckBox/RadioButton toggles); as on a device, not a view that
+ *                             has no width or no height
  *   pick <spinner-id> <pos>   choose the entry at pos (from 0) of a spinner
  *   scroll <list-id>          scroll a RecyclerView to its last row
  *   back                      press back (the top dialog first, else the activity)
@@ -133,6 +134,7 @@ class StartDriver {
                 val nth = parts.getOrNull(2)?.let { it.toIntOrNull()?.takeIf { n -> n > 0 } ?: throw StepError("tap's n counts from 1") } ?: 1
                 val view = findView(parts[1], nth)
                 if (!view.isEnabled) throw StepError("${parts[1]} is not enabled")
+                if (view.width == 0 || view.height == 0) throw StepError("${parts[1]} has no size on the screen")
                 view.performClick()
                 Host.settle()
             }
@@ -315,7 +317,8 @@ class StartDriver {
         for (view in views(root)) {
             if (view !is TextView && view.isShown && view.hasOnClickListeners()) {
                 // a tappable container or image (a home tile, a back arrow) has no text of its own
-                label(view)?.let { println("  $it [${view.javaClass.simpleName}] (tap)") }
+                val size = if (view.width == 0 || view.height == 0) " no size" else ""
+                label(view)?.let { println("  $it [${view.javaClass.simpleName}] (tap)$size") }
                 continue
             }
             if (view !is TextView || !view.isShown) continue
