@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import host.Host
 import ir.miridex.fara.testing.People
+import ir.miridex.fara.testing.onScreen
 import ir.miridex.fara.testing.signIn
 import ir.miridex.fara.ui.activities.MainActivity
 import ir.miridex.fara.ui.adapters.StatementAdapter
@@ -94,11 +95,11 @@ class UnopenedDialogsTest {
         assertEquals("علی رضایی", wallet.text(R.id.txt_name))
         assertEquals(People.VERIFIED_NATIONAL_CODE, wallet.text(R.id.txt_number))
 
-        wallet.requireView().findViewById<View>(R.id.btn_copy_code).performClick()
+        onScreen(wallet.requireView().findViewById(R.id.btn_copy_code)).performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(People.VERIFIED_NATIONAL_CODE, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        wallet.requireView().findViewById<View>(R.id.btn_1).performClick()
+        onScreen(wallet.requireView().findViewById(R.id.btn_1)).performClick()
         Host.settle()
         assertTrue(wallet.childFragmentManager.findFragmentByTag("ChargeWalletDialogFragment") is ChargeWalletDialogFragment)
     }
@@ -106,7 +107,7 @@ class UnopenedDialogsTest {
     @Test
     fun chargeFromTheWalletStaysUnpaid() {
         val wallet = show(WalletDialogFragment())
-        wallet.requireView().findViewById<View>(R.id.btn_1).performClick()
+        onScreen(wallet.requireView().findViewById(R.id.btn_1)).performClick()
         Host.settle()
         val charge = wallet.childFragmentManager.findFragmentByTag("ChargeWalletDialogFragment") as ChargeWalletDialogFragment
         val ok = charge.requireView().findViewById<TextView>(R.id.btn_ok)

@@ -31,6 +31,12 @@ fun Fragment.text(id: Int): String = (find(id) as TextView).text.toString()
 fun Fragment.tap(id: Int) = tap(find(id))
 
 fun tap(view: View) {
-    view.performClick()
+    onScreen(view).performClick()
     Host.settle()
+}
+
+/** The view, as a device lets it be tapped: it has a width and a height on the screen. */
+fun onScreen(view: View): View {
+    check(view.width > 0 && view.height > 0) { "${view.resources.getResourceEntryName(view.id)} has no size on the screen" }
+    return view
 }

@@ -19,7 +19,7 @@ fun openHome(mobile: String = People.VERIFIED_MOBILE): HomeFragment {
 
 /** Taps the view [id] inside [parent] and lets what it starts run. */
 fun tap(parent: View, id: Int) {
-    assertTrue(parent.findViewById<View>(id).performClick())
+    assertTrue(onScreen(parent.findViewById(id)).performClick())
     Host.settle()
 }
 
