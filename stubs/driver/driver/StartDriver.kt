@@ -134,7 +134,7 @@ class StartDriver {
                 val nth = parts.getOrNull(2)?.let { it.toIntOrNull()?.takeIf { n -> n > 0 } ?: throw StepError("tap's n counts from 1") } ?: 1
                 val view = findView(parts[1], nth)
                 if (!view.isEnabled) throw StepError("${parts[1]} is not enabled")
-                if (view.width == 0 || view.height == 0) throw StepError("${parts[1]} has no size on the screen")
+                if (!Host.hasSize(view)) throw StepError("${parts[1]} has no size on the screen")
                 view.performClick()
                 Host.settle()
             }
@@ -317,7 +317,7 @@ class StartDriver {
         for (view in views(root)) {
             if (view !is TextView && view.isShown && view.hasOnClickListeners()) {
                 // a tappable container or image (a home tile, a back arrow) has no text of its own
-                val size = if (view.width == 0 || view.height == 0) " no size" else ""
+                val size = if (Host.hasSize(view)) "" else " no size"
                 label(view)?.let { println("  $it [${view.javaClass.simpleName}] (tap)$size") }
                 continue
             }

@@ -13,6 +13,7 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.widget.AdapterView
 import androidx.recyclerview.widget.RecyclerView
 import backend.FaraServer
@@ -129,6 +130,9 @@ object Host {
             System.clearProperty("robolectric.useRealSpinnerSelection")
         }
     }
+
+    /** Whether the view takes room on the screen: a device lets only such a view be tapped. */
+    fun hasSize(view: View): Boolean = view.width > 0 && view.height > 0
 
     /**
      * Scrolls the list to its last row and flings on past it, as a finger does: the list's scroll

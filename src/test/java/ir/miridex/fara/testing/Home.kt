@@ -37,6 +37,6 @@ fun tap(view: View) {
 
 /** The view, as a device lets it be tapped: it has a width and a height on the screen. */
 fun onScreen(view: View): View {
-    check(view.width > 0 && view.height > 0) { "${view.resources.getResourceEntryName(view.id)} has no size on the screen" }
+    check(Host.hasSize(view)) { "${view.resources.getResourceEntryName(view.id)} has no size on the screen" }
     return view
 }
