@@ -15,8 +15,8 @@ import host.Host
 import ir.miridex.fara.definitions.Util
 import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.testing.People
-import ir.miridex.fara.testing.onScreen
 import ir.miridex.fara.testing.openHome
+import ir.miridex.fara.testing.tap
 import ir.miridex.fara.ui.activities.MainActivity
 import ir.miridex.fara.ui.fragment.HomeFragment
 import ir.miridex.fara.ui.fragmentDialog.RequestListDialogFragment
@@ -74,7 +74,7 @@ class HemayatTest {
         val witness = openFromHome(objectorMobile, R.id.btn_hemayat_3, "WitnessDialogFragment")
         val household = open(witness, R.id.btn_household, "HouseholdDialogFragment")
         loaded(household, R.id.household_recycler)
-        onScreen(row(household, R.id.household_recycler, 1).findViewById(R.id.layout_dehak)).performClick()
+        tap(row(household, R.id.household_recycler, 1), R.id.layout_dehak)
         val protest = open(household, R.id.btn_add, "HouseholdProtestDialogFragment")
         assertEquals("سارا", text(protest.requireView(), R.id.title_dehak))
 
@@ -108,7 +108,7 @@ class HemayatTest {
         val witness = openFromHome(objectorMobile, R.id.btn_hemayat_3, "WitnessDialogFragment")
         fun pick(rowClick: Int, recycler: Int, i: Int): (DialogFragment) -> Unit = { list ->
             loaded(list, recycler)
-            onScreen(row(list, recycler, i).findViewById(rowClick)).performClick()
+            tap(row(list, recycler, i), rowClick)
         }
 
         var filed = fileObjection(witness, R.id.btn_bank, "BankDialogFragment", pick(R.id.layout_buy, R.id.bank_recycler, 1), "BankProtestDialogFragment")
@@ -179,12 +179,12 @@ class HemayatTest {
     private fun openFromHome(mobile: String, button: Int, tag: String): DialogFragment {
         val home = openHome(mobile)
         activity = home.requireActivity() as MainActivity
-        onScreen(home.requireView().findViewById(button)).performClick()
+        tap(home.requireView(), button)
         return shown(home.childFragmentManager, tag)
     }
 
     private fun open(parent: Fragment, button: Int, tag: String): DialogFragment {
-        onScreen(parent.requireView().findViewById(button)).performClick()
+        tap(parent.requireView(), button)
         return shown(parent.childFragmentManager, tag)
     }
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import host.Host
 import ir.miridex.fara.testing.People
-import ir.miridex.fara.testing.onScreen
 import ir.miridex.fara.testing.signIn
+import ir.miridex.fara.testing.tap
 import ir.miridex.fara.ui.activities.MainActivity
 import ir.miridex.fara.ui.adapters.StatementAdapter
 import ir.miridex.fara.ui.fragmentDialog.AIDialogFragment
@@ -95,20 +95,18 @@ class UnopenedDialogsTest {
         assertEquals("علی رضایی", wallet.text(R.id.txt_name))
         assertEquals(People.VERIFIED_NATIONAL_CODE, wallet.text(R.id.txt_number))
 
-        onScreen(wallet.requireView().findViewById(R.id.btn_copy_code)).performClick()
+        tap(wallet.requireView(), R.id.btn_copy_code)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(People.VERIFIED_NATIONAL_CODE, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        onScreen(wallet.requireView().findViewById(R.id.btn_1)).performClick()
-        Host.settle()
+        tap(wallet.requireView(), R.id.btn_1)
         assertTrue(wallet.childFragmentManager.findFragmentByTag("ChargeWalletDialogFragment") is ChargeWalletDialogFragment)
     }
 
     @Test
     fun chargeFromTheWalletStaysUnpaid() {
         val wallet = show(WalletDialogFragment())
-        onScreen(wallet.requireView().findViewById(R.id.btn_1)).performClick()
-        Host.settle()
+        tap(wallet.requireView(), R.id.btn_1)
         val charge = wallet.childFragmentManager.findFragmentByTag("ChargeWalletDialogFragment") as ChargeWalletDialogFragment
         val ok = charge.requireView().findViewById<TextView>(R.id.btn_ok)
         assertFalse(ok.isEnabled)
