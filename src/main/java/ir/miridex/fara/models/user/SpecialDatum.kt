@@ -45,6 +45,7 @@ class SpecialDatum() : Parcelable {
 
     companion object {
 
+        @JvmField
         val CREATOR: Parcelable.Creator<SpecialDatum> = object : Parcelable.Creator<SpecialDatum> {
             override fun createFromParcel(`in`: Parcel): SpecialDatum {
                 return SpecialDatum(`in`)
