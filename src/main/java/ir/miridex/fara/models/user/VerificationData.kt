@@ -2,6 +2,7 @@ package ir.miridex.fara.models.user
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -26,16 +27,18 @@ class VerificationData() : Parcelable {
     var requestedData: UpdateProfileModel? = null
 
     /**
-     * Read order must mirror writeToParcel: status, then isVerified.
+     * Read order must mirror writeToParcel: status, then isVerified, then requestedData.
      */
     constructor(`in`: Parcel) : this() {
         this.status = `in`.readValue(String::class.java.classLoader) as String?
         this.isVerified = `in`.readValue(Boolean::class.java.classLoader) as Boolean?
+        this.requestedData = `in`.readString()?.let { Gson().fromJson(it, UpdateProfileModel::class.java) }
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeValue(status)
         dest.writeValue(isVerified)
+        dest.writeString(requestedData?.let { Gson().toJson(it) })
     }
 
     override fun describeContents(): Int {
