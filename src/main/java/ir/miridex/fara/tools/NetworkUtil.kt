@@ -8,6 +8,8 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.URL
 import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 
 /**
  * Network checks: whether the device has a connected network, and whether the backend answers.
@@ -36,6 +38,11 @@ object NetworkUtil {
             }
         }
         Thread(check).start()
-        return check.get()
+        return try {
+            check.get(3000, TimeUnit.MILLISECONDS)
+        } catch (e: TimeoutException) {
+            check.cancel(true)
+            false
+        }
     }
 }
