@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Calendar
 
@@ -102,6 +103,9 @@ class LoginTest {
     @Test
     fun smsRetrieverFillsTheCodeLogsInAndLetsGoOfItsReceiver() {
         val login = codeStep(People.VERIFIED_MOBILE).get()
+        // the code step's service-code button dials the code whole, its closing hash too
+        tap(root(login), R.id.btn_enter_co)
+        assertEquals("*500*1463#", shadowOf(login).nextStartedActivity.data!!.schemeSpecificPart)
         val otp = Host.server.lastOtp(People.VERIFIED_MOBILE)
         assertEquals(1, smsReceivers())
 

@@ -332,6 +332,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 			
 			override fun onFailure(call: Call<VerificationStatusModel>, t: Throwable) {
 				Timber.tag("TAG").e("onFailure: ")
+				getHolder()
 			}
 		})
 	}
@@ -917,6 +918,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 	override fun onDestroy() {
 		super.onDestroy()
 		mHandler?.removeCallbacksAndMessages(null)
+		releaseSMSReceiver()
 	}
 	
 	private fun setCodeLogin() {
@@ -936,6 +938,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 		RetroClass.apiService.checkOtp(model).enqueue(object : Callback<LoginModel> {
 			override fun onFailure(call: Call<LoginModel>, t: Throwable) {
 				timer.cancel()
+				setUSSD()
 				animationView2.visibility = View.GONE
 				btnEnterCode.text = "ثبت کد تایید"
 				btnEnterCode.isEnabled = true
@@ -977,7 +980,19 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 		})
 	}
 	
+	private fun releaseSMSReceiver() {
+		smsReceiver?.let {
+			try {
+				unregisterReceiver(it)
+			} catch (e: IllegalArgumentException) {
+				e.printStackTrace()
+			}
+		}
+		smsReceiver = null
+	}
+	
 	private fun startSMSListener() {
+		releaseSMSReceiver()
 		try {
 			smsReceiver = MySMSBroadcastReceiver()
 			smsReceiver!!.initOTPListener(this)
@@ -1073,9 +1088,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 		// six-character watcher then enables the confirm button ahead of the automatic submit.
 		edtCode.setText(otp.replace(" ", ""))
 		// The receiver was registered with the activity context, so it is unregistered there.
-		if (smsReceiver != null) unregisterReceiver(
-			smsReceiver!!
-		)
+		releaseSMSReceiver()
 		setCodeLogin()
 	}
 	
@@ -1093,7 +1106,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 				if (!isDestroyed) {
 					val intent = Intent(
 						Intent.ACTION_DIAL,
-						Uri.parse("tel:*500*1463#")
+						Uri.parse("tel:" + Uri.encode("*500*1463#"))
 					)
 					startActivity(intent)
 				}
