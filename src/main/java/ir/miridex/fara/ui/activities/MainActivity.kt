@@ -39,6 +39,7 @@ import ir.miridex.fara.ui.fragment.HomeFragment
 import ir.miridex.fara.ui.fragment.LoginFragment
 import ir.miridex.fara.ui.fragment.SplashFragment
 import ir.miridex.fara.ui.fragmentDialog.AlertErrorDialogFragment
+import ir.miridex.fara.ui.fragmentDialog.InternetErrorBottomSheetDialogFragment
 import ir.miridex.fara.ui.fragmentDialog.MapDialogFragment
 
 import java.io.IOException
@@ -353,6 +354,8 @@ class MainActivity:
                     t: Throwable,
                 ) {
                     Timber.tag("TAG").e("onFailure: ")
+                    if (this@MainActivity.isFinishing || this@MainActivity.isDestroyed || supportFragmentManager.isStateSaved) return
+                    InternetErrorBottomSheetDialogFragment().show(supportFragmentManager, "InternetErrorBottomSheetDialogFragment")
                 }
             })
         }
