@@ -277,10 +277,14 @@ class SplashActivity : BaseActivity(), AlertErrorDialogFragment.OnFragmentIntera
                 }
             }
 
-            // A network failure here only logs; the try-again button stays hidden because
-            // checkInternet already saw the device online.
+            // A network failure here logs, shows the connection error and reveals the try-again
+            // button so the user can retry.
             override fun onFailure(call: Call<TokenModel?>, t: Throwable) {
                 Timber.tag("TAG").e("onFailure: ")
+                if (!isDestroyed) {
+                    showError(this@SplashActivity, 2, "")
+                    btnTryAgain.visibility = View.VISIBLE
+                }
             }
         })
     }
