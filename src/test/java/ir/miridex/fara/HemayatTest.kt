@@ -3,6 +3,7 @@ package ir.miridex.fara
 import android.view.View
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -75,6 +76,8 @@ class HemayatTest {
         val household = open(witness, R.id.btn_household, "HouseholdDialogFragment")
         loaded(household, R.id.household_recycler)
         tap(row(household, R.id.household_recycler, 1), R.id.layout_dehak)
+        Host.advance(100)
+        assertEquals(listOf(false, true), (0..1).map { row(household, R.id.household_recycler, it).findViewById<RadioButton>(R.id.radioButton).isChecked })
         val protest = open(household, R.id.btn_add, "HouseholdProtestDialogFragment")
         assertEquals("سارا", text(protest.requireView(), R.id.title_dehak))
 

@@ -62,6 +62,8 @@ class FamilyAdapter(
             holder.txtDehak.setTextColor(Color.parseColor("#2F313F"))
         }
 
+        holder.radioButton.isChecked = mList[holder.absoluteAdapterPosition] === personMember
+
         // Only layoutDehak reacts to clicks. The position is read when clicked, so it matches the
         // row's current place.
         holder.layoutDehak.setOnClickListener { view: View ->
