@@ -73,8 +73,8 @@ class QuestionAdapter(
     }
 
     /**
-     * The fetch is asynchronous; if the holder is recycled before the reply, the answers land in
-     * whatever row the holder now shows.
+     * The fetch is asynchronous; a reply that comes after the holder was rebound to another
+     * question is dropped.
      */
     private fun getAnswer(mData: Chat, holder: QuestionViewHolder) {
         holder.progressBar.visibility = View.VISIBLE
@@ -88,6 +88,11 @@ class QuestionAdapter(
                 call: Call<StartChatModel>,
                 response: Response<StartChatModel>
             ) {
+                // The holder may have been rebound to another question while the call was out.
+                if (mList.getOrNull(holder.absoluteAdapterPosition) !== mData) {
+                    holder.progressBar.visibility = View.GONE
+                    return
+                }
                 if (response.isSuccessful) {
 
                     holder.expandableLayout.isExpanded = true
