@@ -104,14 +104,16 @@ class StoreAdapter(
 			.into(holder.imgAvatarContainer)
 
 		// Keep the image square: height follows the laid-out width
-		holder.imgAvatarContainer.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+		holder.squareListener?.let { holder.imgAvatarContainer.removeOnLayoutChangeListener(it) }
+		holder.squareListener = View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
 			val i = right - left
 			// Layout passes that report zero width are skipped, so the height is never set to 0.
-			if (i > 0) {
+			if (i > 0 && holder.imgAvatarContainer.layoutParams.height != i) {
 				holder.imgAvatarContainer.layoutParams.height = i
 				holder.imgAvatarContainer.requestLayout()
 			}
 		}
+		holder.imgAvatarContainer.addOnLayoutChangeListener(holder.squareListener)
 
 		holder.namePage.text = datum.name
 
@@ -222,6 +224,7 @@ class StoreAdapter(
 
 		val viewParent: ConstraintLayout = itemView.findViewById(R.id.view_parent)
 		val imgAvatarContainer: ImageView = itemView.findViewById(R.id.img_avatar_container)
+		var squareListener: View.OnLayoutChangeListener? = null
 
 		val namePage: TextView = itemView.findViewById(R.id.name_page)
 		val layout1: LinearLayout = itemView.findViewById(R.id.layout_1)
