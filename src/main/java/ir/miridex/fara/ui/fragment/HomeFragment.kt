@@ -135,8 +135,10 @@ class HomeFragment : BaseFragment() {
                     // Showing a dialog after the state is saved throws, so a response arriving
                     // while paused or destroyed is dropped.
                     if (response.isSuccessful && isResumed) {
-                        val resultData = response.body()!!.otpData!!
-                        CodeDialogFragment.newInstance(resultData).show(childFragmentManager, "CodeDialogFragment")
+                        val resultData = response.body()?.otpData
+                        if (resultData != null) {
+                            CodeDialogFragment.newInstance(resultData).show(childFragmentManager, "CodeDialogFragment")
+                        }
                     }
                 }
 
