@@ -813,6 +813,22 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
         Util.active = false
     }
 
+    override fun onDestroy() {
+        stopSMSListener()
+        super.onDestroy()
+    }
+
+    private fun stopSMSListener() {
+        if (smsReceiver != null) {
+            try {
+                baseActivity?.unregisterReceiver(smsReceiver!!)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+            smsReceiver = null
+        }
+    }
+
     private fun setCodeLogin() {
         animationView2.visibility = View.VISIBLE
         btnEnterCode.text = ""
@@ -875,6 +891,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
     }
 
     private fun startSMSListener() {
+        stopSMSListener()
         try {
             smsReceiver = MySMSBroadcastReceiver()
             smsReceiver!!.initOTPListener(this)
@@ -977,9 +994,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
         // Spaces are removed from the code before it is filled in. Setting the text fires the
         // 6-digit watcher, and the code is then submitted automatically.
         edtCode.setText(otp.replace(" ", ""))
-        if (smsReceiver != null) {
-            baseActivity!!.unregisterReceiver(smsReceiver!!)
-        }
+        stopSMSListener()
         setCodeLogin()
     }
 
@@ -992,7 +1007,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
                 startActivity(i)
             }
             R.id.btn_enter_co, R.id.btn_enter_inquiry_inquiry -> if (isResumed) {
-                val u = Uri.parse("tel:*500*1463#")
+                val u = Uri.parse("tel:" + Uri.encode("*500*1463#"))
                 val i = Intent(Intent.ACTION_DIAL, u)
                 startActivity(i)
             }
