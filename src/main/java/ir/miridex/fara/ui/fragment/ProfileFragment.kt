@@ -193,13 +193,16 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                                         ""
                                     )
                                     Util.token = ""
-                                    requireActivity().finish()
-                                    startActivity(
-                                        Intent(
-                                            requireActivity(),
-                                            LoginActivity::class.java
+                                    val host = activity
+                                    if (host != null) {
+                                        host.finish()
+                                        host.startActivity(
+                                            Intent(
+                                                host,
+                                                LoginActivity::class.java
+                                            )
                                         )
-                                    )
+                                    }
                                 } else {
                                     try {
                                         // The error body is expected to be JSON with a "meta"
