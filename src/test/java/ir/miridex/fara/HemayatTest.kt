@@ -117,7 +117,7 @@ class HemayatTest {
         var filed = fileObjection(witness, R.id.btn_bank, "BankDialogFragment", pick(R.id.layout_buy, R.id.bank_recycler, 1), "BankProtestDialogFragment")
         assertEquals("HemayatTurnover", filed["objection_type"].asString)
         assertEquals("""{"year":"1402","transaction_type":"برداشت","min_turnover":"850000000","max_turnover":"1100000000"}""", filed["objection_items"].asJsonArray[0].toString())
-        assertEquals("""{"has_non_household_account_use":true,"has_contradiction":false}""", filed["metadata"].asJsonArray[0].toString())
+        assertEquals("""{"has_non_household_account_use":false,"has_contradiction":true}""", filed["metadata"].asJsonArray[0].toString())
 
         filed = fileObjection(witness, R.id.btn_car, "CarDialogFragment", { list -> loaded(list, R.id.car_recycler) }, "CarProtestDialogFragment")
         assertEquals("""{"manufacturer":"ایران خودرو","car_model":"دنا","model_year":"1399","plate_number":"۳۵ د ۶۱۲ ایران ۴۴"}""", filed["objection_items"].asJsonArray[0].toString())

@@ -222,8 +222,8 @@ class BankProtestDialogFragment : BaseDialogFragment(), RequestRuleDialogFragmen
         btnAdd.setOnClickListener {
             if (ViewUtil.getText(edt4).length > 0) {
                 Util.bankModel!!.objectionDescription = ViewUtil.getText(edt4)
-                Util.bankModel!!.hasNonHouseholdAccountUse = checkedContradiction.isChecked
-                Util.bankModel!!.hasContradiction = checkedForeign.isChecked
+                Util.bankModel!!.hasNonHouseholdAccountUse = checkedForeign.isChecked
+                Util.bankModel!!.hasContradiction = checkedContradiction.isChecked
                 val requestRuleDialog  = RequestRuleDialogFragment.newInstance("Bank","")
                 requestRuleDialog.setListener(this)
                 requestRuleDialog.show(
