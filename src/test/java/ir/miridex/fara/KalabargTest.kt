@@ -28,7 +28,6 @@ import ir.miridex.fara.ui.fragmentDialog.PensionersInvoiceDialogFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,7 +82,8 @@ class KalabargTest {
         assertTrue(code.text(R.id.txt_code_8).matches(Regex("\\d{8}")))
         assertTrue(code.text(R.id.txt_code_4).matches(Regex("\\d{4}")))
         for (id in listOf(R.id.img_code_8, R.id.img_code_4)) {
-            assertNotNull(((code.find(id) as ImageView).drawable as BitmapDrawable).bitmap)
+            val image = code.find(id) as ImageView
+            assertEquals(image.height, (image.drawable as BitmapDrawable).bitmap.height)
         }
         val tehran = Calendar.getInstance(TimeZone.getTimeZone("GMT+03:30"), ULocale("fa_IR@calendar=persian"))
         tehran.timeInMillis = System.currentTimeMillis()

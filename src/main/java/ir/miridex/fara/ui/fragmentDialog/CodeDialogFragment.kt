@@ -136,22 +136,25 @@ class CodeDialogFragment : BaseDialogFragment() {
 
     private fun initQRCode(imgCode: ImageView, textToSend: String) {
         val multiFormatWriter = MultiFormatWriter()
-        try {
-            val bitMatrix: BitMatrix =
-                multiFormatWriter.encode(textToSend, BarcodeFormat.CODABAR, imgCode.width, imgCode.height)
-            val width = bitMatrix.width
-            val height = bitMatrix.height
-            // The bitmap takes the matrix size, not the view size, so the image view does any
-            // scaling.
-            val bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
-            for (i in 0 until width) {
-                for (j in 0 until height) {
-                    bmp.setPixel(i, j, if (bitMatrix.get(i, j)) Color.BLACK else Color.WHITE)
+        // Encoding waits until the image view has been laid out and has its real size.
+        imgCode.post {
+            try {
+                val bitMatrix: BitMatrix =
+                    multiFormatWriter.encode(textToSend, BarcodeFormat.CODABAR, imgCode.width, imgCode.height)
+                val width = bitMatrix.width
+                val height = bitMatrix.height
+                // The bitmap takes the matrix size, not the view size, so the image view does any
+                // scaling.
+                val bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+                for (i in 0 until width) {
+                    for (j in 0 until height) {
+                        bmp.setPixel(i, j, if (bitMatrix.get(i, j)) Color.BLACK else Color.WHITE)
+                    }
                 }
+                imgCode.setImageBitmap(bmp)
+            } catch (e: WriterException) {
+                e.printStackTrace()
             }
-            imgCode.setImageBitmap(bmp)
-        } catch (e: WriterException) {
-            e.printStackTrace()
         }
     }
 
