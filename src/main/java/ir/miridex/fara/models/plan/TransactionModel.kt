@@ -29,10 +29,10 @@ class TransactionModel() : Parcelable {
     }
 
     /**
-     * Throws NullPointerException if data was never set, e.g. when JSON lacked "data".
+     * An empty list if data was never set, e.g. when JSON lacked "data".
      */
     fun getData(): List<TransactionDatum> {
-        return data!!
+        return data ?: ArrayList()
     }
 
     fun setData(data: List<TransactionDatum>) {

@@ -52,6 +52,7 @@ class DetailsCreditDialogFragment : BaseDialogFragment(), View.OnClickListener,
     private lateinit var statementAdapter: StatementAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var pageNumber: Int = 0
+    private var isLoading = false
 
     private lateinit var mainProgressLayout: RelativeLayout
     private var mList: List<TransactionDatum>? = ArrayList()
@@ -209,7 +210,7 @@ class DetailsCreditDialogFragment : BaseDialogFragment(), View.OnClickListener,
                 // Paging fires only when the list can no longer scroll down and the last response
                 // held at least 15 rows; a shorter page means the end was reached, so no further
                 // request is sent. mList holds only the most recent page, not the whole list.
-                if (!recyclerView.canScrollVertically(1) && mList!!.size >= 15) {
+                if (!isLoading && !recyclerView.canScrollVertically(1) && mList!!.size >= 15) {
                     // The request argument is a row offset, not a page index: it steps 0, 15, 30,
                     // and each call appends after existing rows because replace is false.
                     pageNumber += 15
@@ -246,6 +247,7 @@ class DetailsCreditDialogFragment : BaseDialogFragment(), View.OnClickListener,
     private fun getStatement(pageNumber: Int, replace: Boolean) {
 
         // The request carries the plan id from param1 and the token held in Util.token.
+        isLoading = true
         RetroClass.apiService.transactionList(pageNumber,param1!!.planId!!,Util.token)
             .enqueue(object :
                 Callback<TransactionModel> {
@@ -254,7 +256,7 @@ class DetailsCreditDialogFragment : BaseDialogFragment(), View.OnClickListener,
                     response: Response<TransactionModel>
                 ) {
                     if (response.isSuccessful) {
-                        // mList is replaced by the body's data, which may be null; the empty view
+                        // mList is replaced by the body's data, empty when null; the empty view
                         // shows only when the first page (offset 0) comes back null or empty,
                         // while an empty later page still goes to the adapter.
                         mList = ArrayList()
@@ -270,14 +272,18 @@ class DetailsCreditDialogFragment : BaseDialogFragment(), View.OnClickListener,
                             statementAdapter.updateItem(mList!!, replace)
                         }
                     }
+                    isLoading = false
                     mainProgressLayout.visibility = View.GONE
                 }
 
                 override fun onFailure(call: Call<TransactionModel>, t: Throwable) {
 
                     mainProgressLayout.visibility = View.GONE
-                    // A failure is only logged; the list keeps whatever it showed before, and the
-                    // offset has already moved forward.
+                    // A failure is logged; the list keeps whatever it showed before, and the
+                    // offset steps back so the same page is requested on the next scroll.
+                    isLoading = false
+                    if (pageNumber > 0)
+                        this@DetailsCreditDialogFragment.pageNumber = pageNumber - 15
                     Timber.tag("OTP_Message").e(t)
                 }
             })
