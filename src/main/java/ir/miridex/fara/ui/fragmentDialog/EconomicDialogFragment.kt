@@ -192,9 +192,9 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
                     // Only the first element of the list is used. The result is stored in
                     // Util.assetData first, and setView then reads it back from there, so both
                     // always hold the same record.
-                    val data: AssetDatum? = result.getData().get(0)
+                    val data: AssetDatum? = result.getData().getOrNull(0)
                     Util.assetData = data
-                    setView(Util.assetData)
+                    if (data != null) setView(Util.assetData)
 
                 } else {
                     try {
@@ -206,7 +206,7 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
                             jsonObject.getJSONObject("meta").get("message").toString()
                         val alertFragment =
                             AlertErrorDialogFragment.newInstance(message, "")
-                        alertFragment.show(
+                        if (isAdded && !isStateSaved) alertFragment.show(
                             childFragmentManager,
                             "AlertErrorDialogFragment"
                         )
@@ -276,7 +276,7 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
                             jsonObject.getJSONObject("meta").get("message").toString()
                         val alertFragment =
                             AlertErrorDialogFragment.newInstance(message, "")
-                        alertFragment.show(
+                        if (isAdded && !isStateSaved) alertFragment.show(
                             childFragmentManager,
                             "AlertErrorDialogFragment"
                         )
@@ -312,7 +312,7 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
             ) {
                 if (response.isSuccessful) {
                     val result: SpecialPaitentModel = response.body()!!
-                    val data: SpecialDatum? = result.getData().get(0)
+                    val data: SpecialDatum? = result.getData().getOrNull(0)
 
                     // The colours here are the reverse of the stock row: being a special patient
                     // shows green and not being one shows red. When there is no data or the flag
@@ -338,7 +338,7 @@ class EconomicDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.On
                             jsonObject.getJSONObject("meta").get("message").toString()
                         val alertFragment =
                             AlertErrorDialogFragment.newInstance(message, "")
-                        alertFragment.show(
+                        if (isAdded && !isStateSaved) alertFragment.show(
                             childFragmentManager,
                             "AlertErrorDialogFragment"
                         )
