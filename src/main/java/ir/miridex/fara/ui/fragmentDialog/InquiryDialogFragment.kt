@@ -60,6 +60,7 @@ class InquiryDialogFragment : BaseDialogFragment() {
     private lateinit var txtPost: EditText
     private lateinit var btnBack: ImageView
     private lateinit var viewPlaceholder: ConstraintLayout
+    private var barcodeCall: Call<*>? = null
     override fun getLayout(): Int {
         return R.layout.fragment_inquiry_dialog
     }
@@ -89,6 +90,12 @@ class InquiryDialogFragment : BaseDialogFragment() {
         rootView = super.onCreateView(inflater, container, savedInstanceState)!!
         setInit()
         return rootView
+    }
+
+    override fun onDestroyView() {
+        barcodeCall?.cancel()
+        barcodeCall = null
+        super.onDestroyView()
     }
 
     private fun setInit() {
@@ -157,11 +164,13 @@ class InquiryDialogFragment : BaseDialogFragment() {
         // text leaves room for the animation; both callbacks restore the label and re-enable it.
         btnAdd.isEnabled = false
         val call = RetroClass.apiService.barcodeDetails(text, Util.token)
+        barcodeCall = call
         call.enqueue(object : Callback<BarcodeModel?> {
             override fun onResponse(
                 call: Call<BarcodeModel?>,
                 response: Response<BarcodeModel?>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val barcodeModel = response.body()
                     val barcodeDatum: BarcodeDatum? = barcodeModel!!.data
