@@ -1,5 +1,6 @@
 package ir.miridex.fara.ui.fragmentDialog
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
@@ -56,20 +57,28 @@ class InternetErrorBottomSheetDialogFragment : BaseBottomSheetDialogFragment(), 
                 if (baseActivity != null) {
                     val intent = Intent()
                     // Names one settings activity directly by class; if the device's settings app
-                    // lacks it, startActivity throws ActivityNotFoundException, which nothing here
-                    // catches.
+                    // lacks it, startActivity throws ActivityNotFoundException and the wireless
+                    // settings screen is opened instead.
                     intent.component = ComponentName(
                         "com.android.settings",
                         "com.android.settings.Settings\$DataUsageSummaryActivity"
                     )
-                    baseActivity!!.startActivity(intent)
+                    try {
+                        baseActivity!!.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        baseActivity!!.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
+                    }
                 } else {
                     val intent = Intent()
                     intent.component = ComponentName(
                         "com.android.settings",
                         "com.android.settings.Settings\$DataUsageSummaryActivity"
                     )
-                    requireContext().startActivity(intent)
+                    try {
+                        requireContext().startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        requireContext().startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
+                    }
                 }
 
             }
