@@ -148,8 +148,12 @@ class KalabargDialogFragment : BaseDialogFragment(),OnItemClickListener{
             }
 
             override fun onFailure(call: Call<PlanesListModel>, t: Throwable) {
-                // Network failures are only logged; the loading placeholder stays visible.
+                // Network failures hide the loading placeholder and show the connection sheet while resumed.
                 Timber.tag("TAG").e("onFailure: ")
+                viewPlaceholder.visibility=View.GONE
+                if (isResumed) {
+                    InternetErrorBottomSheetDialogFragment().show(requireActivity().supportFragmentManager,"InternetErrorBottomSheetDialogFragment")
+                }
             }
         })
     }
