@@ -216,15 +216,24 @@ class MapDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnFragm
             ) { style ->
                 mapStyle = style
                 // A coordinate of exactly 0.0 is taken as "no fix yet". The retry goes
-                // checkGpsStatus → getPermission → setMap, so this branch repeats once a second
-                // until both values are non-zero or permission is denied.
+                // checkGpsStatus → getPermission → setMap, so while GPS is on this branch repeats
+                // once a second until both values are non-zero or permission is denied.
                 if (myLatitude == 0.0 || myLongitude == 0.0) {
-                    // No location yet: show the default position and retry shortly
+                    // No location yet: show the default position and retry shortly, or ask to turn
+                    // location on when GPS is off
                     lastKnowLatLng = LatLng(35.73103, 51.418085)
                     map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(lastKnowLatLng!!, 17.0))
                     // Posted on the main looper so the retry, and the map calls it leads to, run
                     // on the UI thread.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    if (!gpsStatus) {
+                        // As on the home screen, confirming the alert opens the location settings.
+                        val alertDialogFragment = AlertErrorDialogFragment.newInstance(
+                            "برای استفاده از امکانات نقشه لطفا لوکیشن گوشی خود را روشن بفرمایید",
+                            "",
+                        )
+                        alertDialogFragment.setListener(this@MapDialogFragment)
+                        alertDialogFragment.show(childFragmentManager, "AlertErrorDialogFragment")
+                    } else Handler(Looper.getMainLooper()).postDelayed({
                         checkGpsStatus()
                     }, 1000)
                 } else {
