@@ -155,6 +155,7 @@ class MerchantDialogFragment : BaseDialogFragment(), View.OnClickListener,
         RetroClass.apiService.terminalInfo(Util.nationalCode!!, terminalCode!!, Util.token)
             .enqueue(object : Callback<TerminalInfoModel> {
                 override fun onResponse(call: Call<TerminalInfoModel>, response: Response<TerminalInfoModel>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val data = response.body()!!.data ?: return
                         val values = listOf(data.merchantId, data.merchantCode, data.merchantName, data.businessTitle,
