@@ -44,6 +44,7 @@ class MyTransactionDialogFragment() : BaseDialogFragment(), OnItemClickListener 
     private var statementAdapter: StatementAdapter? = null
     private var linearLayoutManager: LinearLayoutManager? = null
     private var mpageNumber: Int = 0
+    private var isLoading = false
 
     private lateinit var btnBack: ImageView
     private lateinit var txtInstallment: TextView
@@ -111,13 +112,13 @@ class MyTransactionDialogFragment() : BaseDialogFragment(), OnItemClickListener 
         recyclerStore.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Fires on every scroll-state change at the bottom, so repeated idle events at the
-                // end can send the same offset again before a response arrives.
+                // Fires on every scroll-state change at the bottom; no new request is sent while
+                // one is still waiting for its response.
                 if (!recyclerView.canScrollVertically(1)) {
                     // Paging is by offset: each load asks for the next 15 rows, so page values run
                     // 0, 15, 30. A new request starts only while the most recent response returned
                     // at least 15 items, which stops paging after a short page.
-                    if (mList!!.size >= 15) {
+                    if (!isLoading && mList!!.size >= 15) {
                         mpageNumber += 15
                         getList(mpageNumber, false)
                     }
@@ -144,11 +145,14 @@ class MyTransactionDialogFragment() : BaseDialogFragment(), OnItemClickListener 
     private fun getList(pageNumber: Int, isRefresh: Boolean) {
         val call: Call<TransactionModel?> =
             RetroClass.apiService.terminalTransaction(pageNumber, param1!!, Util.token)
+        isLoading = true
         call.enqueue(object : Callback<TransactionModel?> {
             override fun onResponse(
                 call: Call<TransactionModel?>,
                 response: Response<TransactionModel?>
             ) {
+                isLoading = false
+                if (!isAdded) return
                 // mList holds only the latest page, not the whole list; the 15-item check reads
                 // this page's size.
                 mList = ArrayList()
@@ -175,6 +179,8 @@ class MyTransactionDialogFragment() : BaseDialogFragment(), OnItemClickListener 
             }
 
             override fun onFailure(call: Call<TransactionModel?>, t: Throwable) {
+                isLoading = false
+                if (pageNumber > 0) mpageNumber = pageNumber - 15
                 // A network failure is only logged, so the list stays as it was and the user sees
                 // nothing.
                 Timber.tag("TAG").e("onFailure: ")
