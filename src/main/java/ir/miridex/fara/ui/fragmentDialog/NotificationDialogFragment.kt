@@ -104,8 +104,7 @@ class NotificationDialogFragment : BaseDialogFragment(),
 
     override fun loadMore() {
         if (!load && mList.size >= 15) {
-            mPageNumber += 1
-            getList(mPageNumber)
+            getList(mPageNumber + 1)
         }
     }
 
@@ -127,12 +126,13 @@ class NotificationDialogFragment : BaseDialogFragment(),
                 mList = ArrayList()
                 if (response.isSuccessful) {
                     mList = response.body()!!.data ?: ArrayList()
+                    this@NotificationDialogFragment.mPageNumber = mPageNumber
                     myNotifyListAdapter.updateItem(mList)
                 } else {
                     try {
                         val message = JSONObject(response.errorBody()!!.string())
                             .getJSONObject("meta").get("message").toString()
-                        AlertErrorDialogFragment.newInstance(message, "")
+                        if (isAdded) AlertErrorDialogFragment.newInstance(message, "")
                             .show(childFragmentManager, "AlertErrorDialogFragment")
                     } catch (e: JSONException) {
                         e.printStackTrace()
