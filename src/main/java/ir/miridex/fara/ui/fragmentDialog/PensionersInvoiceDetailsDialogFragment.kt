@@ -140,7 +140,7 @@ class PensionersInvoiceDetailsDialogFragment : BaseDialogFragment() {
                         try {
                             val message = JSONObject(response.errorBody()!!.string())
                                 .getJSONObject("meta").get("message").toString()
-                            AlertErrorDialogFragment.newInstance(message, "")
+                            if (isAdded) AlertErrorDialogFragment.newInstance(message, "")
                                 .show(childFragmentManager, "AlertErrorDialogFragment")
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -152,6 +152,7 @@ class PensionersInvoiceDetailsDialogFragment : BaseDialogFragment() {
 
                 override fun onFailure(call: Call<TransactionDetailsModel>, t: Throwable) {
                     Timber.tag("TAG").e("onFailure: ")
+                    if (!refresh) this@PensionersInvoiceDetailsDialogFragment.pageNumber -= 15
                     load = false
                     mainProgressLayout.visibility = View.GONE
                 }
