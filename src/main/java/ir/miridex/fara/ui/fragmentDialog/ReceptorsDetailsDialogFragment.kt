@@ -51,6 +51,7 @@ class ReceptorsDetailsDialogFragment : BaseDialogFragment(), OnItemClickListener
 
     // Offset of the next page to load; grows by 15 per page
     private var mPageNumber = 0
+    private var isLoading = false
 
 
     companion object {
@@ -147,7 +148,7 @@ class ReceptorsDetailsDialogFragment : BaseDialogFragment(), OnItemClickListener
                     // mList holds only the most recently loaded page, so a page shorter than 15
                     // rows is taken as the last one and no further request is made. For example, a
                     // first page of 15 rows moves the offset from 0 to 15.
-                    if (mList.size >= 15) {
+                    if (mList.size >= 15 && !isLoading) {
                         mPageNumber += 15
                         getList(mPageNumber, false)
                     }
@@ -175,6 +176,7 @@ class ReceptorsDetailsDialogFragment : BaseDialogFragment(), OnItemClickListener
 
         // The spinner is shown for every page request, not just the first.
         progressBarTitle.visibility = View.VISIBLE
+        isLoading = true
 
         val call: Call<TerminalTransactionsModel> = RetroClass.apiService.terminalTransactions(param1!!.terminalCode, pageNumber, Util.token)
 
@@ -214,7 +216,7 @@ class ReceptorsDetailsDialogFragment : BaseDialogFragment(), OnItemClickListener
                         // is swallowed by the catch and no dialog is shown.
                         val jObjError = JSONObject(response.errorBody()!!.string())
                         val message = jObjError.getJSONObject("meta").get("message").toString()
-                        AlertErrorDialogFragment.newInstance(message, "").show(childFragmentManager, "AlertErrorDialogFragment")
+                        if (isAdded) AlertErrorDialogFragment.newInstance(message, "").show(childFragmentManager, "AlertErrorDialogFragment")
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -223,11 +225,14 @@ class ReceptorsDetailsDialogFragment : BaseDialogFragment(), OnItemClickListener
                 // The spinner is hidden after both the success and error branches, and also in
                 // onFailure, so every request ends with it hidden.
                 progressBarTitle.visibility = View.GONE
+                isLoading = false
             }
 
             override fun onFailure(call: Call<TerminalTransactionsModel>, t: Throwable) {
                 Timber.tag("TAG").e("onFailure: ")
                 progressBarTitle.visibility = View.GONE
+                isLoading = false
+                if (pageNumber > 0) mPageNumber = pageNumber - 15
             }
         })
     }
