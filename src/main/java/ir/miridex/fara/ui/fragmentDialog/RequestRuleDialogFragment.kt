@@ -501,6 +501,7 @@ class RequestRuleDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment
                 call: Call<RegisterObjectionModel>,
                 response: Response<RegisterObjectionModel>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     // A successful response is assumed to carry a body with non-null data; a 2xx
                     // reply without either throws here on the main thread, and the spinner is not
