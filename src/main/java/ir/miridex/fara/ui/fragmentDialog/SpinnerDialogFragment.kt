@@ -318,11 +318,13 @@ class SpinnerDialogFragment : BaseDialogFragment(), OnItemClickListener, LoadMor
                                 response.errorBody()!!
                                     .string()
                             ).getJSONObject("meta").get("message").toString()
-                            AlertErrorDialogFragment.newInstance(error, "")
-                                .show(
-                                    childFragmentManager,
-                                    "AlertErrorDialogFragment"
-                                )
+                            if (isAdded) {
+                                AlertErrorDialogFragment.newInstance(error, "")
+                                    .show(
+                                        childFragmentManager,
+                                        "AlertErrorDialogFragment"
+                                    )
+                            }
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
