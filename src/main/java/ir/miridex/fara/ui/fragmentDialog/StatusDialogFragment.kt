@@ -197,7 +197,7 @@ class StatusDialogFragment : BaseDialogFragment() {
                             val error: String
                             try {
                                 error = response.errorBody()!!.string()
-                                AlertErrorDialogFragment.newInstance(
+                                if (isAdded) AlertErrorDialogFragment.newInstance(
                                     JSONObject(error).getJSONObject("meta")["message"].toString(),
                                     ""
                                 ).show(childFragmentManager, "AlertErrorDialogFragment")
@@ -360,7 +360,7 @@ class StatusDialogFragment : BaseDialogFragment() {
                         val error: String
                         try {
                             error = response.errorBody()!!.string()
-                            AlertErrorDialogFragment.newInstance(
+                            if (isAdded) AlertErrorDialogFragment.newInstance(
                                 JSONObject(error).getJSONObject("meta")["message"].toString(),
                                 ""
                             ).show(childFragmentManager, "AlertErrorDialogFragment")
@@ -418,7 +418,7 @@ class StatusDialogFragment : BaseDialogFragment() {
                         val error: String
                         try {
                             error = response.errorBody()!!.string()
-                            AlertErrorDialogFragment.newInstance(
+                            if (isAdded) AlertErrorDialogFragment.newInstance(
                                 JSONObject(error).getJSONObject("meta")["message"].toString(),
                                 ""
                             ).show(childFragmentManager, "AlertErrorDialogFragment")
