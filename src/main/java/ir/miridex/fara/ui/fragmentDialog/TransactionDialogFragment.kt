@@ -45,6 +45,7 @@ class TransactionDialogFragment : BaseDialogFragment(), OnItemClickListener,
     private var mList: MutableList<TransactionDatum>? = null
     private var searchText: EditText? = null
     private var pageNumber = 0
+    private var isLoadingPage = false
 
     companion object {
         @JvmStatic
@@ -109,7 +110,8 @@ class TransactionDialogFragment : BaseDialogFragment(), OnItemClickListener,
                     // A page shorter than 15 means the server has no more rows, so scrolling to
                     // the end stops requesting; pageNumber is an offset that grows by 15 per
                     // request, e.g. 0, 15, 30.
-                    if (mList!!.size >= 15) {
+                    if (mList!!.size >= 15 && !isLoadingPage) {
+                        isLoadingPage = true
                         pageNumber += 15
                         getStatement(pageNumber, false)
                     }
@@ -189,11 +191,16 @@ class TransactionDialogFragment : BaseDialogFragment(), OnItemClickListener,
                     }
                     // The progress bar is hidden on every reply, successful or not, so an error
                     // status ends loading without any message.
+                    isLoadingPage = false
                     mainProgressLayout.visibility = View.GONE
                 }
 
                 override fun onFailure(call: Call<TransactionModel>, t: Throwable) {
-                    // Failures are only logged; the list and empty view keep their previous state.
+                    // Failures are only logged; the list and empty view keep their previous state,
+                    // and the offset steps back so the next scroll asks for the failed page again.
+                    isLoadingPage = false
+                    if (pageNumber > 0)
+                        this@TransactionDialogFragment.pageNumber = pageNumber - 15
                     mainProgressLayout.visibility = View.GONE
                     Timber.tag("OTP_Message").e(t)
                 }
