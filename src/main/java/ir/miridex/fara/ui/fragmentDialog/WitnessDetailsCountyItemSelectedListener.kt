@@ -27,8 +27,8 @@ class WitnessDetailsCountyItemSelectedListener(private val fragment: WitnessDeta
         // The blank first label keeps the city spinner's positions one ahead of mTCityList.
         fragment.mCiList!!.add("")
         for (i in fragment.mCityList!!.indices) {
-            // Cities are matched against iPList, not the county code just stored in iCList.
-            if (fragment.mCityList!![i].countyCode == fragment.iPList) {
+            // Cities are matched against the county code just stored in iCList.
+            if (fragment.mCityList!![i].countyCode == fragment.iCList) {
                 fragment.mCiList!!.add(fragment.mCityList!![i].title.toString())
                 fragment.mTCityList!!.add(fragment.mCityList!![i])
             }
