@@ -30,10 +30,10 @@ class ShopListModel() : Parcelable {
     }
 
     /**
-     * Not null-safe: calling this on a Gson result without "data" throws NullPointerException.
+     * An empty list on a Gson result without "data".
      */
     fun getData(): MutableList<ShopDatum> {
-        return data!!
+        return data ?: ArrayList()
     }
 
     fun setData(data: MutableList<ShopDatum>) {

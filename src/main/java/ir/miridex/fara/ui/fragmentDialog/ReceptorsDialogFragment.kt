@@ -169,6 +169,8 @@ class ReceptorsDialogFragment : BaseDialogFragment() , OnItemClickListener {
 
                 override fun onFailure(call: Call<ShopListModel?>, t: Throwable) {
                     load = false
+                    // The offset steps back, so the next scroll asks for the failed page again.
+                    if (mPageNumber > 0) this@ReceptorsDialogFragment.mPageNumber = mPageNumber - 15
 
                     progressBarTitle.visibility = View.GONE
                     progressBarBottom.visibility = View.GONE
