@@ -112,7 +112,7 @@ class CommentBottomSheetDialogFragment : BaseDialogFragment(), View.OnClickListe
                         } else {
                             try {
                                 val message = JSONObject(response.errorBody()!!.string()).getJSONObject("meta").get("message").toString()
-                                AlertErrorDialogFragment.newInstance(message, "").show(childFragmentManager, "AlertErrorDialogFragment")
+                                if (isAdded) AlertErrorDialogFragment.newInstance(message, "").show(childFragmentManager, "AlertErrorDialogFragment")
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }

@@ -139,7 +139,7 @@ class ForeignDialogFragment : BaseDialogFragment(), AlertErrorDialogFragment.OnF
                         // Reads meta.message from the error body; a body that is not JSON or lacks
                         // these keys throws JSONException and only a stack trace is printed.
                         val message = JSONObject(errorBody.string()).getJSONObject("meta").get("message").toString()
-                        AlertErrorDialogFragment.newInstance(message, "")
+                        if (isAdded) AlertErrorDialogFragment.newInstance(message, "")
                             .show(childFragmentManager, "AlertErrorDialogFragment")
                     } catch (e: JSONException) {
                         e.printStackTrace()

@@ -83,7 +83,7 @@ class MyMerchantDialogFragment : BaseDialogFragment(), OnItemClickListener {
                     try {
                         val message = JSONObject(response.errorBody()!!.string())
                             .getJSONObject("meta").get("message").toString()
-                        AlertErrorDialogFragment.newInstance(message, "")
+                        if (isAdded) AlertErrorDialogFragment.newInstance(message, "")
                             .show(childFragmentManager, "AlertErrorDialogFragment")
                     } catch (e: JSONException) {
                         e.printStackTrace()

@@ -145,7 +145,7 @@ class NewMerchantDialogFragment : BaseDialogFragment(), SpinnerDialogFragment.On
                     try {
                         val message = JSONObject(response.errorBody()!!.string())
                             .getJSONObject("meta").get("message").toString()
-                        AlertErrorDialogFragment.newInstance(message, "")
+                        if (isAdded) AlertErrorDialogFragment.newInstance(message, "")
                             .show(childFragmentManager, "AlertErrorDialogFragment")
                     } catch (e: JSONException) {
                         e.printStackTrace()

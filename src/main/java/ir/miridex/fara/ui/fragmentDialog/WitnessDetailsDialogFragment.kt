@@ -684,7 +684,7 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
                             val err_msg = meta["message"].toString()
 
                             val dialog = AlertErrorDialogFragment.newInstance(err_msg, "")
-                            dialog.show(childFragmentManager, "AlertErrorDialogFragment")
+                            if (isAdded) dialog.show(childFragmentManager, "AlertErrorDialogFragment")
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -837,7 +837,7 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
                     } else {
                         try {
                             val meta = JSONObject(response.errorBody()!!.string()).getJSONObject("meta")
-                            AlertErrorDialogFragment.newInstance(meta.get("message").toString(), "")
+                            if (isAdded) AlertErrorDialogFragment.newInstance(meta.get("message").toString(), "")
                                 .show(childFragmentManager, "AlertErrorDialogFragment")
                         } catch (e: JSONException) {
                             e.printStackTrace()
