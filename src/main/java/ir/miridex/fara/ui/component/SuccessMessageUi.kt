@@ -21,8 +21,12 @@ class SuccessMessageUi : IMessageUI {
     override fun showToast(context: Context?, message: CharSequence?, duration: Int) {
         val toast = Toast.makeText(context, message, duration)
         val view = toast.view
-        // The toast must have a view and the context must be non-null, or this throws.
-        view!!.setBackgroundResource(R.drawable.swipe_btn_shape_cancel)
+        if (view == null) {
+            toast.show()
+            return
+        }
+        // The context must be non-null, or this throws.
+        view.setBackgroundResource(R.drawable.swipe_btn_shape_cancel)
         val text = view.findViewById<TextView>(android.R.id.message)
         text.setTextColor(Color.WHITE)
 
