@@ -66,7 +66,7 @@ import ir.miridex.fara.models.user.UpdateProfileModel
 import ir.miridex.fara.models.user.VerificationStatusModel
 import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.CheckInternet
-import ir.miridex.fara.tools.ExternalSyntheticApiModelOutline0
+import ir.miridex.fara.tools.Api26Impl
 import ir.miridex.fara.tools.KeyboardUtils
 import ir.miridex.fara.tools.PermissionHandler
 import ir.miridex.fara.tools.Roozh
@@ -1010,7 +1010,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 					Context.RECEIVER_EXPORTED
 				)
 			} else {
-				ExternalSyntheticApiModelOutline0.registerReceiver(
+				Api26Impl.registerReceiver(
 					this,
 					smsReceiver!!,
 					intentFilter,

@@ -38,7 +38,7 @@ import ir.miridex.fara.models.user.UpdateProfileModel
 import ir.miridex.fara.models.user.VerificationStatusModel
 import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.CheckInternet
-import ir.miridex.fara.tools.ExternalSyntheticApiModelOutline0
+import ir.miridex.fara.tools.Api26Impl
 import ir.miridex.fara.tools.KeyboardUtils
 import ir.miridex.fara.tools.KeyboardVisibilityHelper
 import ir.miridex.fara.tools.PermissionHandler
@@ -908,7 +908,7 @@ class LoginFragment : BaseFragment(), MySMSBroadcastReceiver.OTPReceiveListener,
                     Context.RECEIVER_EXPORTED
                 )
             } else {
-                ExternalSyntheticApiModelOutline0.registerReceiver(
+                Api26Impl.registerReceiver(
                     baseActivity!!,
                     smsReceiver!!,
                     intentFilter,

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import ir.miridex.fara.base.BaseActivity
 
-object ExternalSyntheticApiModelOutline0 {
+object Api26Impl {
   @JvmStatic
   fun createNotificationChannel(id: String, name: CharSequence, importance: Int): NotificationChannel {
       // Wraps the NotificationChannel constructor, which needs API 26.
