@@ -933,7 +933,7 @@ class LoginActivity : BaseActivity(), MySMSBroadcastReceiver.OTPReceiveListener,
 		// confirmation goes ahead without them.
 		if (!fcmToken.isNullOrEmpty()) {
 			model.fcmToken = fcmToken
-			model.deviceId = getDeviceId_2()
+			model.deviceId = getAndroidId()
 		}
 		RetroClass.apiService.checkOtp(model).enqueue(object : Callback<LoginModel> {
 			override fun onFailure(call: Call<LoginModel>, t: Throwable) {
