@@ -26,7 +26,7 @@ class FamilyMemberModel() : Parcelable {
      * every later field.
      */
     constructor(parcel: Parcel) : this() {
-        in_readData(parcel)
+        readData(parcel)
         meta = parcel.readValue(Meta::class.java.classLoader) as Meta?
     }
 
@@ -45,7 +45,7 @@ class FamilyMemberModel() : Parcelable {
     /**
      * A null list written by writeList comes back here as an empty list, not null.
      */
-    private fun in_readData(parcel: Parcel) {
+    private fun readData(parcel: Parcel) {
         val list = ArrayList<Datum>()
         parcel.readList(list, Datum::class.java.classLoader)
         data = list

@@ -25,7 +25,7 @@ class PersonalAssetModel() : Parcelable {
      * order.
      */
     constructor(parcel: Parcel) : this() {
-        in_readData(parcel)
+        readData(parcel)
         meta = parcel.readValue(Meta::class.java.classLoader) as Meta?
     }
 
@@ -45,7 +45,7 @@ class PersonalAssetModel() : Parcelable {
      * Elements are rebuilt through AssetDatum.CREATOR. A null list written earlier reads back as
      * empty.
      */
-    private fun in_readData(parcel: Parcel) {
+    private fun readData(parcel: Parcel) {
         val list = ArrayList<AssetDatum>()
         parcel.readList(list, AssetDatum::class.java.classLoader)
         data = list

@@ -24,7 +24,7 @@ class PlanesListModel() : Parcelable {
      * Reads must match the write order: list first, then meta.
      */
     constructor(parcel: Parcel) : this() {
-        in_readData(parcel)
+        readData(parcel)
         meta = parcel.readValue(Meta::class.java.classLoader) as Meta?
     }
 
@@ -42,7 +42,7 @@ class PlanesListModel() : Parcelable {
     /**
      * A list written as null comes back here empty rather than null.
      */
-    private fun in_readData(parcel: Parcel) {
+    private fun readData(parcel: Parcel) {
         val list = ArrayList<Datum>()
         parcel.readList(list, Datum::class.java.classLoader)
         data = list

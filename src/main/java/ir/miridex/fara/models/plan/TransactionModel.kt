@@ -24,7 +24,7 @@ class TransactionModel() : Parcelable {
      * Read order must be list, then meta, matching writeToParcel.
      */
     constructor(parcel: Parcel) : this() {
-        in_readData(parcel)
+        readData(parcel)
         meta = parcel.readValue(Meta::class.java.classLoader) as Meta?
     }
 
@@ -43,7 +43,7 @@ class TransactionModel() : Parcelable {
      * Items are rebuilt through TransactionDatum.CREATOR. A null list read back becomes an empty
      * list.
      */
-    private fun in_readData(parcel: Parcel) {
+    private fun readData(parcel: Parcel) {
         val list = ArrayList<TransactionDatum>()
         parcel.readList(list, TransactionDatum::class.java.classLoader)
         data = list
