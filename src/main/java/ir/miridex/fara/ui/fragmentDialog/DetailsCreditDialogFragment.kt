@@ -259,7 +259,6 @@ class DetailsCreditDialogFragment : BaseDialogFragment(), View.OnClickListener,
                         // mList is replaced by the body's data, empty when null; the empty view
                         // shows only when the first page (offset 0) comes back null or empty,
                         // while an empty later page still goes to the adapter.
-                        mList = ArrayList()
                         mList = response.body()!!.getData()
                         if (pageNumber == 0 && mList.isNullOrEmpty()) {
                             transactionListRecycler.visibility = View.GONE

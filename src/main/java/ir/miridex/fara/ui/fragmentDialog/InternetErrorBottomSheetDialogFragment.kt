@@ -34,8 +34,8 @@ class InternetErrorBottomSheetDialogFragment : BaseBottomSheetDialogFragment(), 
         // Relies on the base class inflating the layout from getLayout(); a null view here throws
         // at once.
         rootView = super.onCreateView(inflater, container, savedInstanceState)!!
-        btnWifi = rootView.findViewById<View>(R.id.btn_wifi) as TextView
-        btnMobile = rootView.findViewById<View>(R.id.btn_mobile) as TextView
+        btnWifi = rootView.findViewById(R.id.btn_wifi)
+        btnMobile = rootView.findViewById(R.id.btn_mobile)
         btnWifi.setOnClickListener(this)
         btnMobile.setOnClickListener(this)
         return rootView

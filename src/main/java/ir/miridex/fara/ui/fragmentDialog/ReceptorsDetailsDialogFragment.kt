@@ -193,7 +193,6 @@ class ReceptorsDetailsDialogFragment : BaseDialogFragment(), OnItemClickListener
                         // mList is replaced by the new page rather than appended to; the adapter
                         // keeps the accumulated rows, and mList only drives the page-size check
                         // above.
-                        mList = mutableListOf()
                         mList = data as MutableList<Datum>
                         // The empty state is shown only when the first page is empty. An empty
                         // later page leaves the existing rows visible and stops further paging,

@@ -91,10 +91,8 @@ class TransactionDialogFragment : BaseDialogFragment(), OnItemClickListener,
     private fun setInit() {
         btnBack = getRootView().findViewById(R.id.btn_back)
         btnNotify = getRootView().findViewById(R.id.btn_notify)
-        swipeContainerCountries =
-            getRootView().findViewById(R.id.swipe_container_countries) as SwipeRefreshLayout
-        transactionListRecycler =
-            getRootView().findViewById(R.id.transaction_list_recycler) as androidx.recyclerview.widget.RecyclerView
+        swipeContainerCountries = getRootView().findViewById(R.id.swipe_container_countries)
+        transactionListRecycler = getRootView().findViewById(R.id.transaction_list_recycler)
         emptyLayout = getRootView().findViewById(R.id.empty_layout)
         mainProgressLayout = getRootView().findViewById(R.id.main_progress_layout)
         transactionListRecycler.addOnScrollListener(object :
@@ -173,7 +171,6 @@ class TransactionDialogFragment : BaseDialogFragment(), OnItemClickListener,
                     response: Response<TransactionModel>
                 ) {
                     if (response.isSuccessful) {
-                        mList = ArrayList()
                         // mList is replaced by the latest page only, so the bottom-of-list check
                         // below sees that page's size rather than the total loaded; the adapter
                         // does the accumulating.
