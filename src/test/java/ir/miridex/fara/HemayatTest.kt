@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: hemayat and witness, from the home screen against the backend stand-in. */
+/** Hemayat and witness, from the home screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HemayatTest {
     /** Seed head of household of status 4 (not eligible), who may file objections (stubs/server/data.json). */

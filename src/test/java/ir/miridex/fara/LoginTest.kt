@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Calendar
 
-/** Login by one-time code and registration through shahkar in LoginActivity (jobs 2 and 3). */
+/** Login by one-time code and registration through shahkar in LoginActivity. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before

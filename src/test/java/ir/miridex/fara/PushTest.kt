@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Push messages (the push half of job 10): FCM message -> notification -> MainActivity. */
+/** Push messages: FCM message -> notification -> MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @Before

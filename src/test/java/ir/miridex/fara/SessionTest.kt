@@ -41,9 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The session (job 4 with the start of job 1): the stored token through splash and MainActivity
- * to home, a 401 and logout back to LoginFragment (login and registration there, job 2 and 3),
- * and the forced update that stops the start.
+ * The session: the stored token through splash and MainActivity to home, a 401 and logout back
+ * to LoginFragment (login and registration there), and the forced update that stops the start.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: the dialogs that nothing opens, each shown directly on a signed-in MainActivity. */
+/** The dialogs that nothing opens, each shown directly on a signed-in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class UnopenedDialogsTest {
     private lateinit var activity: MainActivity
