@@ -50,7 +50,7 @@ class ScreensTest {
             if (v.visibility != View.VISIBLE) return
             if (v.hasOnClickListeners() || v is EditText) {
                 val name = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
-                assertTrue("$name has a size", v.width > 0 && v.height > 0)
+                assertTrue("$name has a size", Host.hasSize(v))
                 if (v is TextView && v !is EditText) assertTrue("$name has its word", v.text.isNotEmpty() || !v.hint.isNullOrEmpty())
                 if (v is ImageView) assertTrue("$name has its image", v.drawable != null || v.background != null)
                 val at = IntArray(2).also { v.getLocationOnScreen(it) }
