@@ -19,7 +19,6 @@ import ir.miridex.fara.testing.People
 import ir.miridex.fara.testing.openHome
 import ir.miridex.fara.testing.tap
 import ir.miridex.fara.ui.activities.MainActivity
-import ir.miridex.fara.ui.fragment.HomeFragment
 import ir.miridex.fara.ui.fragmentDialog.RequestListDialogFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -138,7 +137,9 @@ class HemayatTest {
 
     @Test
     fun witnessDetailsWithAddressOwnershipAndSpendingSendsItsRequest() {
-        val v = fillWitnessDetails()
+        val hemayat = openFromHome(objectorMobile, R.id.btn_hemayat_1, "HemayatDialogFragment")
+        val v = open(hemayat, R.id.txt_status_des, "WitnessDetailsDialogFragment").requireView()
+        fillWitnessDetails(v)
         v.findViewById<View>(R.id.title_description).performClick()
         v.findViewById<EditText>(R.id.edt_40).setText("اجاره‌نشین هستیم و بیشتر گردش حساب هزینه درمان است")
         v.findViewById<View>(R.id.btn_add).performClick()
@@ -157,15 +158,54 @@ class HemayatTest {
     }
 
     @Test
-    fun aWitnessRequestTheServerRefusesIsToldAndTheFormStays() {
-        val v = fillWitnessDetails()
-        v.findViewById<View>(R.id.btn_add).performClick()
-
-        val details = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>()[0].childFragmentManager
-            .findFragmentByTag("HemayatDialogFragment")!!.childFragmentManager.findFragmentByTag("WitnessDetailsDialogFragment")!!
-        assertEquals("توضیحات اعتراض را وارد کنید", text(shown(details.childFragmentManager, "AlertErrorDialogFragment").requireView(), R.id.txt_error))
-        assertTrue(details.isResumed)
+    fun aWitnessRequestIsSentOnlyWhenCompleteAndWithEachCostOnce() {
+        val hemayat = openFromHome(objectorMobile, R.id.btn_hemayat_1, "HemayatDialogFragment")
+        val v = open(hemayat, R.id.txt_status_des, "WitnessDetailsDialogFragment").requireView()
+        // nothing chosen yet: nothing is sent and the button comes back
+        add(v)
         assertEquals("ثبت درخواست", text(v, R.id.btn_add))
+
+        fillWitnessDetails(v)
+        v.findViewById<View>(R.id.title_description).performClick()
+        v.findViewById<EditText>(R.id.edt_40).setText("اجاره‌نشین هستیم")
+        // a mortgage longer than a number holds stays as typed
+        v.findViewById<EditText>(R.id.edt_rahn).setText("1234567890123456789012345")
+        assertEquals("1234567890123456789012345", text(v, R.id.edt_rahn))
+        v.findViewById<EditText>(R.id.edt_rahn).setText("500000000")
+        // the owner's national code fails its check digit
+        v.findViewById<EditText>(R.id.edt_national_code).setText("0071654320")
+        add(v)
+        v.findViewById<EditText>(R.id.edt_national_code).setText("0071654321")
+        // another province after county and city: they are to be picked again
+        v.findViewById<View>(R.id.title_home).performClick()
+        pick(v, R.id.edt_province, 2, R.id.txt_province, "مازندران")
+        add(v)
+        pick(v, R.id.edt_province, 1, R.id.txt_province, "تهران")
+        pick(v, R.id.edt_county, 2, R.id.txt_county, "شمیرانات")
+        pick(v, R.id.edt_city, 2, R.id.txt_city, "لواسان")
+        // a cost row whose subject is left blank
+        v.findViewById<View>(R.id.add_cost_button).performClick()
+        add(v)
+        v.findViewById<android.view.ViewGroup>(R.id.main_layout).getChildAt(1).findViewById<View>(R.id.remove_button).performClick()
+        assertEquals(0, objections().size())
+
+        // pressed twice, as after a failed try: each request holds the two costs once
+        add(v)
+        add(v)
+        val filed = objections()
+        assertEquals(2, filed.size())
+        filed.forEach { o ->
+            val meta = o.asJsonObject["metadata"].asJsonArray[0].asJsonObject
+            assertEquals("لواسان", meta["city"].asJsonObject["title"].asString)
+            assertEquals(listOf("60:3", "40:5"), meta["shaparak_spending"].asJsonArray.map {
+                it.asJsonObject["shaparak_spending_percentage"].asString + ":" + it.asJsonObject["shaparak_spending_subject"].asJsonObject["id"].asInt
+            })
+        }
+    }
+
+    private fun add(v: View) {
+        v.findViewById<View>(R.id.btn_add).performClick()
+        Host.settle()
     }
 
     @Test
@@ -227,12 +267,10 @@ class HemayatTest {
     }
 
     /**
-     * Opens witness details from the hemayat dialog (a head of household of status 4) and fills
+     * Fills witness details, opened from the hemayat dialog (a head of household of status 4), with
      * address, ownership (rented) and two spending rows as a user does, leaving the description.
      */
-    private fun fillWitnessDetails(): View {
-        val hemayat = openFromHome(objectorMobile, R.id.btn_hemayat_1, "HemayatDialogFragment")
-        val v = open(hemayat, R.id.txt_status_des, "WitnessDetailsDialogFragment").requireView()
+    private fun fillWitnessDetails(v: View) {
         v.findViewById<View>(R.id.btn_try_again).performClick()
         v.findViewById<View>(R.id.title_home).performClick()
         pick(v, R.id.edt_province, 1, R.id.txt_province, "تهران")
@@ -255,7 +293,6 @@ class HemayatTest {
         val cost = v.findViewById<android.view.ViewGroup>(R.id.main_layout).getChildAt(0)
         cost.findViewById<EditText>(R.id.edt_percent).setText("40")
         pick(cost, R.id.edt_2, 5, R.id.txt_2, "حمل و نقل")
-        return v
     }
 
     /** Picks an entry of a spinner as a user does (position 0 is its blank row) and checks the label it fills. */

@@ -9,11 +9,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import host.Host
 import ir.miridex.fara.definitions.Util
 import ir.miridex.fara.testing.child
 import ir.miridex.fara.testing.find
+import ir.miridex.fara.testing.onScreen
 import ir.miridex.fara.testing.signIn
 import ir.miridex.fara.testing.openHome
 import ir.miridex.fara.testing.tap
@@ -126,7 +128,10 @@ class KalabargTest {
         (comment.find(R.id.rating_business) as RatingBar).rating = 4f
         (comment.find(R.id.editText) as EditText).setText("برخورد خوب")
         comment.tap(R.id.card_answer_2)
-        comment.tap(R.id.btn_try_again)
+        // the app goes to the background, its state saved, before the answer comes
+        onScreen(comment.find(R.id.btn_try_again)).performClick()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(invoice.requireActivity(), android.os.Bundle())
+        Host.settle()
         val saved = invoice.child<AlertErrorDialogFragment>("AlertErrorDialogFragment")
         assertEquals("نظر شما با موفقیت ثبت شد", saved.text(R.id.txt_error))
         assertTrue(comment.isRemoving || !comment.isAdded)

@@ -130,6 +130,23 @@ class SessionTest {
     }
 
     @Test
+    fun aLogoutConfirmTheSystemRecreatesClosesAndTheNextOneShows() {
+        signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(Host.waitUntil { page(controller.get()) is HomeFragment })
+        controller.get().logout()
+        Host.settle()
+
+        // turned while it asks: the confirm has lost its callback, so it is not offered
+        val main = controller.recreate().get()
+        Host.settle()
+        assertNull(main.supportFragmentManager.findFragmentByTag("ConfirmDialogFragment"))
+        main.logout()
+        Host.settle()
+        assertTrue((main.supportFragmentManager.findFragmentByTag("ConfirmDialogFragment") as DialogFragment).dialog!!.isShowing)
+    }
+
+    @Test
     fun unverifiedUserRegistersOnTheLoginPageAndPollingOpensHome() = withOwnServer { server ->
         val main = unauthenticated()
         type(main, R.id.edt_mobile, People.UNVERIFIED_MOBILE)

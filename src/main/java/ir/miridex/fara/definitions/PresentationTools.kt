@@ -36,6 +36,13 @@ object PresentationTools {
     class ConfirmDialogFragment : AppCompatDialogFragment() {
         var onConfirm: View.OnClickListener? = null
 
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // One the system recreates (a rotation, a restored process) has lost its callback, so
+            // it closes rather than offer a confirm that does nothing; the user asks again.
+            if (onConfirm == null) dismissAllowingStateLoss()
+        }
+
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val dialog = AlertDialog.Builder(requireContext())
                 .setTitle(requireArguments().getString(ARG_TITLE))

@@ -40,8 +40,10 @@ class RetroClass{
                         .header("Content-Type", "application/json")
                         .build()
                     val response = chain.proceed(newRequest)
-                    // An unauthorized response clears the token and sends the user back to MainActivity
-                    if (response.request.url.toString().split(baseUrl)[1] != "auth/request-otp" && response.code == 401) {
+                    // An unauthorized response clears the token and sends the user back to
+                    // MainActivity, but not one from the one-time code endpoints (auth/otp/send and
+                    // auth/otp/verify), where it answers the code, not the session
+                    if (!response.request.url.toString().split(baseUrl)[1].startsWith("auth/otp/") && response.code == 401) {
                         // The redirect happens only while Util.active is false. Otherwise a 401
                         // passes through with the token kept.
                         if (!Util.active && response.code == 401) {

@@ -106,13 +106,15 @@ class CommentBottomSheetDialogFragment : BaseDialogFragment(), View.OnClickListe
                     override fun onResponse(call: Call<SuccessModel>, response: Response<SuccessModel>) {
                         animationView.visibility = View.GONE
                         btnNext.isEnabled = true
+                        // The answer may come after the screen's state was saved (the app sent to the
+                        // background), so the sheet closes and the message shows allowing state loss.
                         if (response.isSuccessful) {
                             mListener?.onFragmentInteraction()
-                            dismiss()
+                            dismissAllowingStateLoss()
                         } else {
                             try {
                                 val message = JSONObject(response.errorBody()!!.string()).getJSONObject("meta").get("message").toString()
-                                if (isAdded) AlertErrorDialogFragment.newInstance(message, "").show(childFragmentManager, "AlertErrorDialogFragment")
+                                if (isAdded) childFragmentManager.beginTransaction().add(AlertErrorDialogFragment.newInstance(message, ""), "AlertErrorDialogFragment").commitAllowingStateLoss()
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }

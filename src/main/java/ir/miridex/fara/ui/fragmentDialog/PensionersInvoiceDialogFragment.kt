@@ -160,11 +160,12 @@ class PensionersInvoiceDialogFragment : BaseDialogFragment(), CommentBottomSheet
     }
 
     /**
-     * Called by the comment sheet after a comment is submitted; shows a success alert.
+     * Called by the comment sheet after a comment is submitted; shows a success alert, allowing
+     * state loss, as the answer may come after the screen's state was saved.
      */
     override fun onFragmentInteraction() {
         val alertErrorDialogFragment = AlertErrorDialogFragment.newInstance("نظر شما با موفقیت ثبت شد", "success")
-        alertErrorDialogFragment.show(childFragmentManager, "AlertErrorDialogFragment")
+        childFragmentManager.beginTransaction().add(alertErrorDialogFragment, "AlertErrorDialogFragment").commitAllowingStateLoss()
     }
 
     companion object {

@@ -215,7 +215,7 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
                     enteredText = enteredText.replace(",".toRegex(), "")
                 }
                 if (enteredText.isNotEmpty()) {
-                    val longValue = java.lang.Long.parseLong(enteredText)
+                    val longValue = enteredText.toLongOrNull()
                 }
             }
 
@@ -252,7 +252,7 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
                     enteredText = enteredText.replace(",".toRegex(), "")
                 }
                 if (enteredText.isNotEmpty()) {
-                    val longValue = java.lang.Long.parseLong(enteredText)
+                    val longValue = enteredText.toLongOrNull()
                 }
             }
 
@@ -342,6 +342,10 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
 
                     txtCounty.text = ""
                     txtCity.text = ""
+                    iCList = null
+                    mCounty = null
+                    iCiList = null
+                    mCity = null
                 }
                 // پاک کردن لیست‌های شهرستان و شهر
                 mTCountyList = ArrayList()
@@ -373,6 +377,8 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
                             selectedItemView.visibility = View.INVISIBLE
 
                             txtCity.text = ""
+                            iCiList = null
+                            mCity = null
                         }
                         mTCityList = ArrayList()
                         mCiList = ArrayList()
@@ -456,11 +462,15 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
     }
 
     private fun bankRequest() {
-        // getArray only fills the spending list when every check passes and yaranehStatus is "4";
-        // building and sending the request below goes ahead regardless of this result.
-        if (validate() && validateMelliCode(ViewUtil.getText(edtNationalCode)) && Util.yaranehStatus == "4") getArray()
-        // Each selected item is unwrapped with !!, so pressing add before choosing province,
-        // county, city and ownership throws here.
+        // An incomplete form is neither built nor sent: the add button comes back for another try.
+        if (!(validate() && validateMelliCode(ViewUtil.getText(edtNationalCode)))) {
+            animationView.visibility = View.GONE
+            btnAdd.text = "ثبت درخواست"
+            return
+        }
+        // getArray fills the spending list only when yaranehStatus is "4".
+        if (Util.yaranehStatus == "4") getArray()
+        // validate has checked that province, county, city and ownership are chosen.
         val mProvince = BankData.Province(mProvince!!.id!!, mProvince!!.code!!, mProvince!!.title!!)
         val county = BankData.County(mCounty!!.id!!, mCounty!!.provinceCode!!, mCounty!!.code!!, mCounty!!.title!!)
         val city = BankData.City(mCity!!.id!!, mCity!!.locationType!!, mCity!!.countyCode!!, mCity!!.code!!, mCity!!.title!!)
@@ -564,8 +574,14 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
             isValid = false
         }
 
-        if (ViewUtil.getText(txt60).isEmpty()) {
+        // The first cost's subject, like its amount, is asked only where the bank section shows,
+        // and each added cost row needs its subject picked.
+        if (ViewUtil.getText(txt60).isEmpty() && Util.yaranehStatus == "4") {
             isValid = false
+        }
+        for (childIndex in 0 until mainLayout.childCount) {
+            val costLayout = mainLayout.getChildAt(childIndex)
+            if (costLayout.id != R.id.add_cost_button && costLayout.findViewById<RtlMaterialSpinner>(R.id.edt_2).selectedItemPosition == 0) isValid = false
         }
 
         if (ViewUtil.getText(edt40).isEmpty()) {
@@ -577,12 +593,11 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
     }
 
     private fun getArray() {
-        // Spinner positions count the empty first row, while mShaparakList does not, so the picked
-        // position less one indexes the list.
-        val shaparak = BankData.Shaparak(mShaparakList!![edt60.selectedItemPosition - 1].id!!, mShaparakList!![edt60.selectedItemPosition - 1].title!!)
+        // The first cost's subject is the one last picked, as txt60 shows it; the blank row keeps it.
+        val shaparak = BankData.Shaparak(mShaparak!!.id!!, mShaparak!!.title!!)
         val spending = BankData.ShaparakSpending(ViewUtil.getText(edt1), shaparak)
-        // The list is never cleared, so each successful press appends the first cost and all added
-        // costs again.
+        // The list is built afresh on each press, so a second press sends each cost once.
+        list.clear()
         list.add(spending)
         // Every child of mainLayout but the add button is a cost row.
         for (childIndex in 0 until mainLayout.childCount) {
@@ -670,8 +685,8 @@ class WitnessDetailsDialogFragment : BaseDialogFragment(), View.OnClickListener,
                 override fun onResponse(call: Call<PersonalAssetModel?>, response: Response<PersonalAssetModel?>) {
                     if (response.isSuccessful) {
                         // Only the first item of the returned data is stored; an empty list or an
-                        // empty body throws here.
-                        Util.assetData = response.body()!!.getData().get(0) as AssetDatum
+                        // empty body stores none.
+                        Util.assetData = response.body()?.getData()?.getOrNull(0)
 
                     } else {
                         try {
