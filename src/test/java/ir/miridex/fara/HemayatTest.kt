@@ -137,8 +137,7 @@ class HemayatTest {
 
     @Test
     fun witnessDetailsWithAddressOwnershipAndSpendingSendsItsRequest() {
-        val hemayat = openFromHome(objectorMobile, R.id.btn_hemayat_1, "HemayatDialogFragment")
-        val v = open(hemayat, R.id.txt_status_des, "WitnessDetailsDialogFragment").requireView()
+        val v = openWitnessDetails()
         fillWitnessDetails(v)
         v.findViewById<View>(R.id.title_description).performClick()
         v.findViewById<EditText>(R.id.edt_40).setText("اجاره‌نشین هستیم و بیشتر گردش حساب هزینه درمان است")
@@ -159,10 +158,9 @@ class HemayatTest {
 
     @Test
     fun aWitnessRequestIsSentOnlyWhenCompleteAndWithEachCostOnce() {
-        val hemayat = openFromHome(objectorMobile, R.id.btn_hemayat_1, "HemayatDialogFragment")
-        val v = open(hemayat, R.id.txt_status_des, "WitnessDetailsDialogFragment").requireView()
+        val v = openWitnessDetails()
         // nothing chosen yet: nothing is sent and the button comes back
-        add(v)
+        tap(v, R.id.btn_add)
         assertEquals("ثبت درخواست", text(v, R.id.btn_add))
 
         fillWitnessDetails(v)
@@ -174,24 +172,24 @@ class HemayatTest {
         v.findViewById<EditText>(R.id.edt_rahn).setText("500000000")
         // the owner's national code fails its check digit
         v.findViewById<EditText>(R.id.edt_national_code).setText("0071654320")
-        add(v)
+        tap(v, R.id.btn_add)
         v.findViewById<EditText>(R.id.edt_national_code).setText("0071654321")
         // another province after county and city: they are to be picked again
         v.findViewById<View>(R.id.title_home).performClick()
         pick(v, R.id.edt_province, 2, R.id.txt_province, "مازندران")
-        add(v)
+        tap(v, R.id.btn_add)
         pick(v, R.id.edt_province, 1, R.id.txt_province, "تهران")
         pick(v, R.id.edt_county, 2, R.id.txt_county, "شمیرانات")
         pick(v, R.id.edt_city, 2, R.id.txt_city, "لواسان")
         // a cost row whose subject is left blank
         v.findViewById<View>(R.id.add_cost_button).performClick()
-        add(v)
+        tap(v, R.id.btn_add)
         v.findViewById<android.view.ViewGroup>(R.id.main_layout).getChildAt(1).findViewById<View>(R.id.remove_button).performClick()
         assertEquals(0, objections().size())
 
         // pressed twice, as after a failed try: each request holds the two costs once
-        add(v)
-        add(v)
+        tap(v, R.id.btn_add)
+        tap(v, R.id.btn_add)
         val filed = objections()
         assertEquals(2, filed.size())
         filed.forEach { o ->
@@ -201,11 +199,6 @@ class HemayatTest {
                 it.asJsonObject["shaparak_spending_percentage"].asString + ":" + it.asJsonObject["shaparak_spending_subject"].asJsonObject["id"].asInt
             })
         }
-    }
-
-    private fun add(v: View) {
-        v.findViewById<View>(R.id.btn_add).performClick()
-        Host.settle()
     }
 
     @Test
@@ -264,6 +257,12 @@ class HemayatTest {
         val answer = OkHttpClient().newCall(Request.Builder().url(Host.server.baseUrl() + "hemayat-objection/list")
             .header("Authorization", Util.token!!).build()).execute().use { it.body!!.string() }
         return JsonParser.parseString(answer).asJsonObject["data"].asJsonArray
+    }
+
+    /** Opens witness details from the hemayat dialog, as a head of household of status 4. */
+    private fun openWitnessDetails(): View {
+        val hemayat = openFromHome(objectorMobile, R.id.btn_hemayat_1, "HemayatDialogFragment")
+        return open(hemayat, R.id.txt_status_des, "WitnessDetailsDialogFragment").requireView()
     }
 
     /**

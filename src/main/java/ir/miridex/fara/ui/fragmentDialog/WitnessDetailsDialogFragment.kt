@@ -29,7 +29,6 @@ import ir.miridex.fara.models.address.ShaparakSpendingData
 import ir.miridex.fara.models.address.ShaparakSpendingDatum
 import ir.miridex.fara.models.dataModel.BankData
 import ir.miridex.fara.models.hemayat.RegisterObjectionModel
-import ir.miridex.fara.models.plan.AssetDatum
 import ir.miridex.fara.models.plan.PersonalAssetModel
 import ir.miridex.fara.remote.RetroClass
 import ir.miridex.fara.tools.TextUtils
